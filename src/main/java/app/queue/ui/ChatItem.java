@@ -1,0 +1,8 @@
+package app.queue.ui;
+
+/**
+ * The key identifies an item within the chat list.
+ */
+public interface ChatItem {
+    String getKey();
+}

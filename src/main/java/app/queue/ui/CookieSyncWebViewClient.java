@@ -1,0 +1,36 @@
+package app.queue.ui;
+
+import android.webkit.CookieManager;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+/**
+ * Re-reads the access cookie after every history update and every finished page, so a session
+ * change made by navigation is noticed.
+ */
+public final class CookieSyncWebViewClient extends WebViewClient {
+    public final CookieManager cookieManager;
+    public final m4.n_2 listener;
+    public final l4.c_2 sessionSource;
+
+    public CookieSyncWebViewClient(m4.n_2 listener, CookieManager cookieManager, l4.c_2 sessionSource) {
+        this.listener = listener;
+        this.cookieManager = cookieManager;
+        this.sessionSource = sessionSource;
+    }
+
+    @Override // android.webkit.WebViewClient
+    public final void doUpdateVisitedHistory(WebView view, String url, boolean isReload) {
+        m4.i_2.e(view, "view");
+        m4.i_2.e(url, "url");
+        // Fires on reloads too, so the cookie is checked again even when the URL stays the same.
+        SessionComposables.checkAccessCookie(this.listener, this.cookieManager, this.sessionSource);
+    }
+
+    @Override // android.webkit.WebViewClient
+    public final void onPageFinished(WebView view, String url) {
+        m4.i_2.e(view, "view");
+        m4.i_2.e(url, "url");
+        SessionComposables.checkAccessCookie(this.listener, this.cookieManager, this.sessionSource);
+    }
+}

@@ -1,0 +1,27 @@
+package app.queue.ui;
+
+public final class HighlightBackground implements l4.c_2 {
+    public final boolean highlighted;
+
+    public HighlightBackground(boolean highlighted) {
+        this.highlighted = highlighted;
+    }
+
+    /**
+     * Draws a ColorTokens.ColorInfo fill behind the content only when highlighted is true;
+     * otherwise nothing is drawn.
+     */
+    @Override
+    public final Object g(Object obj) {
+        d1.d_2 d_2Var = (d1.d_2) obj;
+        m4.i_2.e(d_2Var, "$this$drawBehind");
+        if (this.highlighted) {
+            long j5 = ColorTokens.ColorInfo;
+            long dVarD = d_2Var.d();
+            // Size packs width in the high 32 bits and height in the low 32; width becomes s(3)
+            // while the drawn height is kept.
+            d1.d_2.y(d_2Var, j5, ((long) Float.floatToRawIntBits(d_2Var.s(3)) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (dVarD & 4294967295L))) & 4294967295L), 122);
+        }
+        return z3.w_2.a;
+    }
+}

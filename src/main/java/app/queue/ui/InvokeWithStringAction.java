@@ -1,0 +1,28 @@
+package app.queue.ui;
+
+public final class InvokeWithStringAction implements l4.a_2 {
+    public final int kind;
+    public final a2.d_2 target;
+    public final String text;
+
+    public InvokeWithStringAction(a2.d_2 d_2Var, String str, int i5) {
+        this.kind = i5;
+        this.target = d_2Var;
+        this.text = str;
+    }
+
+    /**
+     * Both kinds pass text to target.b, so kind has no effect on the result.
+     */
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                this.target.b(this.text);
+                return z3.w_2.a;
+            default:
+                this.target.b(this.text);
+                return z3.w_2.a;
+        }
+    }
+}

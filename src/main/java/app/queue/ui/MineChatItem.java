@@ -1,0 +1,46 @@
+package app.queue.ui;
+
+/**
+ * A message from the user. The key must not be null, but the text may be.
+ */
+public final class MineChatItem implements ChatItem {
+    public final String key;
+    public final String text;
+
+    public MineChatItem(String key, String text) {
+        m4.i_2.e(key, "key");
+        this.key = key;
+        this.text = text;
+    }
+
+    @Override
+    public final String getKey() {
+        return this.key;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof MineChatItem)) {
+            return false;
+        }
+        MineChatItem mineChatItem = (MineChatItem) other;
+        if (!m4.i_2.a(this.key, mineChatItem.key) || !m4.i_2.a(this.text, mineChatItem.text)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // hashCode dereferences text, so a null text throws here even though equals allows it.
+        return this.text.hashCode() + (this.key.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "Mine(key=" + this.key + ", text=" + this.text + ")";
+    }
+}

@@ -1,0 +1,53 @@
+package app.queue.ui;
+
+import d0.n0_2;
+
+import session.ConversationState;
+
+/**
+ * Defers a ConversationScreen call with the fields it captured; both kinds make the same call.
+ */
+public final class PreviewLambda implements l4.e_2 {
+    public final l4.a_2 content;
+    public final long end;
+    public final boolean expanded;
+    public final int kind;
+    public final long start;
+    public final ConversationState state;
+    public final long color;
+    public final boolean selected;
+
+    public PreviewLambda(boolean selected, ConversationState state, long color, boolean expanded, long start, long end, l4.a_2 content, int changed, int kind) {
+        this.kind = kind;
+        this.selected = selected;
+        this.state = state;
+        this.color = color;
+        this.expanded = expanded;
+        this.start = start;
+        this.end = end;
+        this.content = content;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0: {
+                n0_2 composer = (n0_2) obj;
+                ((Integer) obj2).getClass();
+                // Builds a changed value that forces recomposition, whatever the changed argument
+                // given to the constructor.
+                int changed = d0.u_2.x(1);
+                SessionComposables.ConversationScreen(this.selected, this.state, this.color, this.expanded, this.start, this.end, this.content, composer, changed);
+                break;
+            }
+            default: {
+                n0_2 composer = (n0_2) obj;
+                ((Integer) obj2).getClass();
+                int changed = d0.u_2.x(1);
+                SessionComposables.ConversationScreen(this.selected, this.state, this.color, this.expanded, this.start, this.end, this.content, composer, changed);
+                break;
+            }
+        }
+        return z3.w_2.a;
+    }
+}

@@ -1,0 +1,43 @@
+package app.queue.ui;
+
+import app.sync.SessionBoard;
+import app.sync.ViewState;
+import d0.n0_2;
+
+public final class QueueHeaderItem implements l4.f_2 {
+    public final SessionBoard queue;
+    public final ViewState viewState;
+    public final long spacing;
+    public final boolean expanded;
+    public final long anchorId;
+    public final l4.a_2 onLink;
+
+    public QueueHeaderItem(SessionBoard board, ViewState viewState, long spacing, boolean linkExpanded, long highlightId, l4.a_2 onLink) {
+        this.queue = board;
+        this.viewState = viewState;
+        this.spacing = spacing;
+        this.expanded = linkExpanded;
+        this.anchorId = highlightId;
+        this.onLink = onLink;
+    }
+
+    /**
+     * The low bit and the 17 mask of the incoming flags decide whether to draw or let S() skip the
+     * item.
+     */
+    @Override
+    public final Object c(Object obj, Object obj2, Object obj3) {
+        t.c_2 c_2Var = (t.c_2) obj;
+        n0_2 n0_2Var = (n0_2) obj2;
+        int iIntValue = (Integer) obj3;
+        m4.i_2.e(c_2Var, "$this$item");
+        if (n0_2Var.P(iIntValue & 1, (iIntValue & 17) != 16)) {
+            SessionBoard sessionBoard = this.queue;
+            // A null board counts as not connected, and 0 is passed as sentAt.
+            SessionComposables.ConnectionStatus(sessionBoard != null, this.viewState, this.spacing, this.expanded, this.anchorId, sessionBoard != null ? sessionBoard.sentAt : 0L, this.onLink, n0_2Var, 0);
+        } else {
+            n0_2Var.S();
+        }
+        return z3.w_2.a;
+    }
+}

@@ -1,0 +1,46 @@
+package app.queue.ui;
+
+/**
+ * A reply message. The key must not be null; the text is not checked, and hashCode fails when the
+ * text is null.
+ */
+public final class ReplyChatItem implements ChatItem {
+    public final String key;
+    public final String text;
+
+    public ReplyChatItem(String key, String text) {
+        m4.i_2.e(key, "key");
+        this.key = key;
+        this.text = text;
+    }
+
+    @Override
+    public final String getKey() {
+        return this.key;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ReplyChatItem)) {
+            return false;
+        }
+        ReplyChatItem replyChatItem = (ReplyChatItem) other;
+        if (!m4.i_2.a(this.key, replyChatItem.key) || !m4.i_2.a(this.text, replyChatItem.text)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.text.hashCode() + (this.key.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "Reply(key=" + this.key + ", text=" + this.text + ")";
+    }
+}

@@ -1,0 +1,31 @@
+package app.queue.ui;
+
+import d0.n0_2;
+
+/**
+ * Holds the arguments to pathIcon so the icon can be redrawn with them later.
+ */
+public final class SectionPlaceholder implements l4.e_2 {
+    public final l4.c_2 content;
+    public final long duration;
+    public final float size;
+    public final int changed;
+    public final int defaults;
+
+    public SectionPlaceholder(l4.c_2 content, float size, long duration, int changed, int defaults) {
+        this.content = content;
+        this.size = size;
+        this.duration = duration;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override // l4.e_2
+    public final Object d(Object composerArg, Object changedArg) {
+        n0_2 composer = (n0_2) composerArg;
+        ((Integer) changedArg).intValue();
+        // Bit 1 is forced on in the changed flags so the call is treated as forced recomposition.
+        ChatUiKt.pathIcon(this.content, this.size, this.duration, composer, d0.u_2.x(this.changed | 1), this.defaults);
+        return z3.w_2.a;
+    }
+}

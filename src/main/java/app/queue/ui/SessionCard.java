@@ -1,0 +1,40 @@
+package app.queue.ui;
+
+import d0.n0_2;
+
+import app.sync.Conversation;
+import app.sync.SessionRow;
+
+/**
+ * Stores the conversation screen arguments so it can be recomposed with them.
+ */
+public final class SessionCard implements l4.e_2 {
+    public final long endTime;
+    public final Conversation filter;
+    public final boolean isLive;
+    public final l4.a_2 onClick;
+    public final long startTime;
+    public final SessionRow status;
+    public final String title;
+
+    /**
+     * The changed argument is not stored; the call below always passes 1 as flags instead.
+     */
+    public SessionCard(SessionRow sessionRow, Conversation conversation, String title, long startTime, boolean isLive, long endTime, l4.a_2 onClick, int changed) {
+        this.status = sessionRow;
+        this.filter = conversation;
+        this.title = title;
+        this.startTime = startTime;
+        this.isLive = isLive;
+        this.endTime = endTime;
+        this.onClick = onClick;
+    }
+
+    @Override // l4.e_2
+    public final Object d(Object composerArg, Object changedArg) {
+        n0_2 composer = (n0_2) composerArg;
+        ((Integer) changedArg).intValue();
+        SessionComposables.ConversationScreen(this.status, this.filter, this.title, this.startTime, this.isLive, this.endTime, this.onClick, composer, d0.u_2.x(1));
+        return z3.w_2.a;
+    }
+}

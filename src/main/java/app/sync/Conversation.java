@@ -1,0 +1,39 @@
+package app.sync;
+
+import java.util.List;
+
+public final class Conversation {
+    public final Object turns;
+    public final boolean available;
+    public final boolean truncated;
+
+    public Conversation(List turns, boolean available, boolean truncated) {
+        this.turns = turns;
+        this.available = available;
+        this.truncated = truncated;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof Conversation) {
+                Conversation that = (Conversation) obj;
+                if (this.turns.equals(that.turns) && this.available == that.available && this.truncated == that.truncated) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Boolean.hashCode(this.truncated) + d0.j_2.c(this.turns.hashCode() * 31, 31, this.available);
+    }
+
+    @Override
+    public final String toString() {
+        return "Conversation(turns=" + this.turns + ", available=" + this.available + ", truncated=" + this.truncated + ")";
+    }
+}

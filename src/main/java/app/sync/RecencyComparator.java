@@ -1,0 +1,37 @@
+package app.sync;
+
+import java.util.Comparator;
+
+// Orders newest first: the second argument's time is compared with the first's.
+public final class RecencyComparator implements Comparator {
+    public final int mode;
+
+    public RecencyComparator(int mode) {
+        this.mode = mode;
+    }
+
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        int mode2 = this.mode;
+        int j2;
+        long m, m2;
+
+        switch (mode2) {
+            case 0:
+                j2 = a.a_2.j(((SessionRow) obj2).at, ((SessionRow) obj).at);
+                return j2;
+            case 1:
+                m = x0.g_2.m((i5.y_2) ((z3.h_2) obj2).e, "since");
+                return a.a_2.j(m, x0.g_2.m((i5.y_2) ((z3.h_2) obj).e, "since"));
+            case 2:
+                j2 = a.a_2.j(((SessionRow) obj2).at, ((SessionRow) obj).at);
+                return j2;
+            case 3:
+                j2 = a.a_2.j(((SessionRow) obj2).at, ((SessionRow) obj).at);
+                return j2;
+            default:
+                m2 = x0.g_2.m((i5.y_2) obj2, "at");
+                return a.a_2.j(m2, x0.g_2.m((i5.y_2) obj, "at"));
+        }
+    }
+}

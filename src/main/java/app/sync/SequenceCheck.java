@@ -1,0 +1,7 @@
+package app.sync;
+
+public enum SequenceCheck {
+    Ok,
+    Same,
+    Gap
+}

@@ -1,0 +1,211 @@
+package app.sync;
+
+import com.ahaz.vbn.VbnApp;
+import com.ahaz.vbn.data.Manifest;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.Charset;
+import java.security.MessageDigest;
+
+public final class UpdateInstaller extends f4.j_2 implements l4.e_2 {
+    public final int kind;
+    public Object target;
+    public final Object source;
+    public final Object payload;
+
+    public UpdateInstaller(a2.q_2 owner, String url, Manifest manifest, d4.c_2 completion) {
+        super(2, completion);
+        this.kind = 1;
+        this.target = owner;
+        this.source = url;
+        this.payload = manifest;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0: {
+                UpdateInstaller task = (UpdateInstaller) this.j((d4.c_2) obj2, (v4.t_2) obj);
+                z3.w_2 unit = z3.w_2.a;
+                task.m(unit);
+                return unit;
+            }
+            default:
+                return ((UpdateInstaller) this.j((d4.c_2) obj2, (v4.t_2) obj)).m(z3.w_2.a);
+        }
+    }
+
+    @Override
+    public final d4.c_2 j(d4.c_2 completion, Object obj) {
+        switch (this.kind) {
+            case 0: {
+                LiveStateController controller = (LiveStateController) this.source;
+                Snapshot snapshot = (Snapshot) this.payload;
+                UpdateInstaller updateinstaller = new UpdateInstaller(controller, snapshot, completion);
+                updateinstaller.target = obj;
+                return updateinstaller;
+            }
+            default:
+                return new UpdateInstaller((a2.q_2) this.target, (String) this.source, (Manifest) this.payload, completion);
+        }
+    }
+
+    @Override
+    public final Object m(Object result) {
+        try {
+            switch (this.kind) {
+                case 0: {
+                    z3.a_2.e(result);
+                    LiveStateController controller = (LiveStateController) this.source;
+                    Snapshot snapshot = (Snapshot) this.payload;
+                    // Write to a temporary file, then move it over the saved live state; failures are ignored.
+                    try {
+                        File file = controller.liveStateFile;
+                        File temp = new File(file.getPath() + ".tmp");
+                        String text = snapshot.state.toString();
+                        Charset charset = s4.a_2.a;
+                        FileOutputStream stream = new FileOutputStream(temp);
+                        try {
+                            t5.l_2.c0(stream, text, charset);
+                        } catch (Throwable e) {
+                            t5.d_2.Q(stream, e);
+                            throw e;
+                        }
+                        stream.close();
+                        temp.renameTo(file);
+                        file.setLastModified(snapshot.at);
+                        controller.lastSavedAt = System.currentTimeMillis();
+                    } catch (Throwable e) {
+                        z3.a_2.b(e);
+                    }
+                    return z3.w_2.a;
+                }
+                default: {
+                    z3.a_2.e(result);
+                    a2.q_2 owner = (a2.q_2) this.target;
+                    String url = (String) this.source;
+                    Manifest manifest = (Manifest) this.payload;
+                    File cacheDir = ((VbnApp) owner.c).getCacheDir();
+                    File dir = new File(cacheDir, "updates");
+                    dir.mkdirs();
+                    // Remove whatever earlier downloads left behind.
+                    File[] leftovers = dir.listFiles();
+                    if (leftovers != null) {
+                        for (File leftover : leftovers) {
+                            leftover.delete();
+                        }
+                    }
+                    int versionCode = manifest.versionCode;
+                    String expectedMd5 = manifest.md5;
+                    long expectedSize = manifest.size;
+                    File apk = new File(dir, d0.j_2.f(versionCode, "vbn-", ".apk"));
+                    l5.r_2 http = (l5.r_2) owner.d;
+                    d3.t_2 request = new d3.t_2(5);
+                    request.u(url);
+                    a2.q_2 builtRequest = request.h();
+                    l5.u_2 response = new p5.h_2(http, builtRequest, false).e();
+                    int code = response.g;
+                    try {
+                        if (!(200 <= code && code < 300)) {
+                            throw new IOException("The download answered " + code + ".");
+                        }
+                        l5.w_2 body = response.j;
+                        if (body == null) {
+                            throw new IOException("The download was empty.");
+                        }
+                        long contentLength = body.b();
+                        Long known = contentLength;
+                        if (contentLength <= 0L) {
+                            known = null;
+                        }
+                        // Without a length from the server, the published size is used for progress.
+                        long total = known != null ? known : expectedSize;
+                        InputStream input = body.d().C();
+                        try {
+                            FileOutputStream output = new FileOutputStream(apk);
+                            try {
+                                byte[] buffer = new byte[65536];
+                                long copied = 0L;
+                                while (true) {
+                                    int read = input.read(buffer);
+                                    if (read < 0) {
+                                        break;
+                                    }
+                                    output.write(buffer, 0, read);
+                                    copied += (long) read;
+                                    if (total > 0L) {
+                                        y4.b0_2 progress = (y4.b0_2) owner.f;
+                                        float fraction = t5.d_2.S((float) copied / total, 0.0F, 1.0F);
+                                        progress.i(null, new DownloadProgress(manifest, fraction));
+                                    }
+                                }
+                            } catch (Throwable e) {
+                                t5.d_2.Q(output, e);
+                                throw e;
+                            }
+                            output.close();
+                        } catch (Throwable e) {
+                            t5.d_2.Q(input, e);
+                            throw e;
+                        }
+                        input.close();
+                    } catch (Throwable e) {
+                        t5.d_2.Q(response, e);
+                        throw e;
+                    }
+                    response.close();
+                    if (expectedSize > 0L && apk.length() != expectedSize) {
+                        apk.delete();
+                        throw new IOException("The download was incomplete. Try again.");
+                    }
+                    if (!s4.f_2.j0(expectedMd5)) {
+                        MessageDigest digest = MessageDigest.getInstance("MD5");
+                        FileInputStream check = new FileInputStream(apk);
+                        try {
+                            byte[] buffer = new byte[65536];
+                            while (true) {
+                                int read = check.read(buffer);
+                                if (read < 0) {
+                                    break;
+                                }
+                                digest.update(buffer, 0, read);
+                            }
+                        } catch (Throwable e) {
+                            t5.d_2.Q(check, e);
+                            throw e;
+                        }
+                        check.close();
+                        StringBuilder hex = new StringBuilder();
+                        for (byte b : digest.digest()) {
+                            hex.append(String.format("%02x", b));
+                        }
+                        if (!s4.m_2.V(hex.toString(), expectedMd5)) {
+                            apk.delete();
+                            throw new IOException("The download didn't match the published build, so it wasn't installed.");
+                        }
+                    }
+                    return apk;
+                }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public UpdateInstaller(LiveStateController controller, Snapshot snapshot, d4.c_2 completion) {
+        super(2, completion);
+        this.kind = 0;
+        this.source = controller;
+        this.payload = snapshot;
+    }
+
+    // Rethrows any exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}
