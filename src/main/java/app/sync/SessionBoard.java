@@ -1,6 +1,8 @@
 package app.sync;
 
 import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collections;
 import java.util.List;
 
 public final class SessionBoard {
@@ -16,6 +18,40 @@ public final class SessionBoard {
         this.working = working;
         this.finished = finished;
         this.sentAt = sentAt;
+    }
+
+    /**
+     * Sorts the live state's sessions by their status into waiting, working and finished today, each newest first.
+     */
+    public static SessionBoard decode(i5.y_2 state, long now) {
+        Calendar today = Calendar.getInstance();
+        today.setTimeInMillis(now);
+        today.set(Calendar.HOUR_OF_DAY, 0);
+        today.set(Calendar.MINUTE, 0);
+        today.set(Calendar.SECOND, 0);
+        today.set(Calendar.MILLISECOND, 0);
+        ArrayList waiting = new ArrayList();
+        ArrayList working = new ArrayList();
+        ArrayList finished = new ArrayList();
+        for (Object item : x0.g_2.o(state, "sessions")) {
+            i5.y_2 session = (i5.y_2) item;
+            String title = x0.g_2.n(session, "title");
+            SessionRow row = new SessionRow(x0.g_2.n(session, "key"), x0.g_2.n(session, "sessionId"), title != null ? title : "",
+                    x0.g_2.n(session, "provider"), x0.g_2.n(session, "badge"), x0.g_2.n(session, "where"), (int) x0.g_2.m(session, "asks"),
+                    x0.g_2.n(session, "firstAsk"), x0.g_2.n(session, "doing"), x0.g_2.m(session, "at"), x0.g_2.l(session, "worker"));
+            String status = x0.g_2.n(session, "status");
+            if ("waiting".equals(status)) {
+                waiting.add(row);
+            } else if ("working".equals(status)) {
+                working.add(row);
+            } else if (row.at >= today.getTimeInMillis()) {
+                finished.add(row);
+            }
+        }
+        Collections.sort(waiting, new RecencyComparator(0));
+        Collections.sort(working, new RecencyComparator(2));
+        Collections.sort(finished, new RecencyComparator(3));
+        return new SessionBoard((int) x0.g_2.m(state, "asks"), waiting, working, finished, x0.g_2.m(state, "sentAt"));
     }
 
     @Override

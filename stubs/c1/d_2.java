@@ -1,0 +1,6 @@
+// Stand-in for Compose's Easing.
+package c1;
+
+public interface d_2 {
+    float a(float fraction);
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose's FontVariation.Settings.
+package d2;
+
+public final class t_2 {
+    public final s_2[] settings;
+
+    public t_2(s_2[] settings) {
+        this.settings = settings;
+    }
+}

@@ -1,0 +1,33 @@
+// Stand-in for the Kotlin runtime's ContinuationImpl: m is the body, resumed with each result.
+package f4;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+public abstract class c_2 implements d4.c_2 {
+    public final d4.c_2 completion;
+
+    public c_2(d4.c_2 completion) {
+        this.completion = completion;
+    }
+
+    public abstract Object m(Object result);
+
+    @Override
+    public CoroutineContext getContext() {
+        return this.completion != null ? this.completion.getContext() : EmptyCoroutineContext.INSTANCE;
+    }
+
+    @Override
+    public void resumeWith(Object result) {
+        Object outcome;
+        try {
+            outcome = m(result);
+        } catch (Throwable failure) {
+            outcome = z3.a_2.b(failure);
+        }
+        if (outcome != kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() && this.completion != null) {
+            this.completion.resumeWith(outcome);
+        }
+    }
+}

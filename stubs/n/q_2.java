@@ -1,0 +1,52 @@
+// Stand-in for Compose's background, clickable and Canvas.
+package n;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
+
+public final class q_2 {
+    private q_2() {
+    }
+
+    public static u0.l_2 c(u0.l_2 modifier, long color, w.d_2 shape) {
+        return modifier.c(view -> {
+            GradientDrawable fill = new GradientDrawable();
+            fill.setColor(b1.x_2.a(color));
+            float density = view.getResources().getDisplayMetrics().density;
+            float[] radii = {shape.topStart.size, shape.topStart.size, shape.topEnd.size, shape.topEnd.size,
+                    shape.bottomEnd.size, shape.bottomEnd.size, shape.bottomStart.size, shape.bottomStart.size};
+            for (int i = 0; i < radii.length; i++) {
+                radii[i] *= density;
+            }
+            fill.setCornerRadii(radii);
+            view.setBackground(fill);
+        });
+    }
+
+    public static u0.l_2 d(u0.l_2 modifier, l4.a_2 onClick) {
+        return modifier.c(view -> view.setOnClickListener(clicked -> onClick.a()));
+    }
+
+    // Canvas: a view whose onDraw runs the draw lambda on a draw scope.
+    public static void a(int changed, d0.n0_2 composer, l4.c_2 draw, u0.l_2 modifier) {
+        View canvas = new CanvasView(composer.context, draw);
+        composer.emit(canvas);
+        modifier.apply(canvas);
+    }
+
+    static final class CanvasView extends View {
+        final l4.c_2 draw;
+
+        CanvasView(Context context, l4.c_2 draw) {
+            super(context);
+            this.draw = draw;
+        }
+
+        @Override
+        protected void onDraw(Canvas canvas) {
+            this.draw.g(new d1.d_2(canvas, getWidth(), getHeight(), getResources().getDisplayMetrics().density));
+        }
+    }
+}

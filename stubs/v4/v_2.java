@@ -1,0 +1,67 @@
+// Stand-in for kotlinx.coroutines' builders: launch runs the block on a background thread; delay sleeps.
+package v4;
+
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+public final class v_2 {
+    public static final ExecutorService background = Executors.newCachedThreadPool(task -> {
+        Thread thread = new Thread(task, "background");
+        thread.setDaemon(true);
+        return thread;
+    });
+
+    private v_2() {
+    }
+
+    public static a5.c_2 a(Object context) {
+        return new a5.c_2(context);
+    }
+
+    public static f1_2 o(t_2 scope, Object context, l4.e_2 block, int start) {
+        f1_2 job = new f1_2();
+        job.future = background.submit(() -> {
+            try {
+                block.d(scope, new Completion());
+            } catch (Throwable failure) {
+                if (!(failure instanceof CancellationException) && !Thread.currentThread().isInterrupted()) {
+                    failure.printStackTrace();
+                }
+            }
+        });
+        return job;
+    }
+
+    public static boolean m(Object context) {
+        return !Thread.currentThread().isInterrupted();
+    }
+
+    public static void d(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException interrupted) {
+            Thread.currentThread().interrupt();
+            throw new CancellationException("cancelled");
+        }
+    }
+
+    public static Object c(Object block) {
+        return z3.w_2.a;
+    }
+
+    public static final class Completion implements d4.c_2 {
+        @Override
+        public CoroutineContext getContext() {
+            return EmptyCoroutineContext.INSTANCE;
+        }
+
+        @Override
+        public void resumeWith(Object result) {
+            z3.a_2.e(result);
+        }
+    }
+}
