@@ -32,7 +32,7 @@ public final class u_2 {
     public static void e(Object key, Function2 block, n0_2 composer) {
         composer.effect(key, () -> {
             v4.f1_2 job = v4.v_2.o(null, null, (scope, completion) -> block.invoke(scope, completion), 3);
-            return () -> job.c(null);
+            return (e0_2) () -> job.c(null);
         });
     }
 

@@ -29,6 +29,41 @@ public final class q_2 {
         return modifier.c(view -> view.setOnClickListener(clicked -> onClick.a()));
     }
 
+    // drawBehind: the view's background runs the draw lambda on a draw scope.
+    public static u0.l_2 b(u0.l_2 modifier, l4.c_2 draw) {
+        return modifier.c(view -> {
+            android.graphics.drawable.Drawable below = view.getBackground();
+            view.setBackground(new android.graphics.drawable.Drawable() {
+                @Override
+                public void draw(Canvas canvas) {
+                    if (below != null) {
+                        below.setBounds(getBounds());
+                        below.draw(canvas);
+                    }
+                    draw.g(new d1.d_2(canvas, getBounds().width(), getBounds().height(), view.getResources().getDisplayMetrics().density));
+                }
+
+                @Override
+                public void setAlpha(int alpha) {
+                }
+
+                @Override
+                public void setColorFilter(android.graphics.ColorFilter filter) {
+                }
+
+                @Override
+                public int getOpacity() {
+                    return android.graphics.PixelFormat.TRANSLUCENT;
+                }
+            });
+        });
+    }
+
+    // semantics: a group read out as one.
+    public static u0.l_2 e(u0.l_2 modifier, boolean mergeDescendants) {
+        return modifier.c(view -> view.setScreenReaderFocusable(mergeDescendants));
+    }
+
     // Canvas: a view whose onDraw runs the draw lambda on a draw scope.
     public static void a(int changed, d0.n0_2 composer, l4.c_2 draw, u0.l_2 modifier) {
         View canvas = new CanvasView(composer.context, draw);

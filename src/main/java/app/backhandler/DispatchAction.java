@@ -324,7 +324,7 @@ public final class DispatchAction implements l4.a_2 {
         int styleIndex = builder.d(new a2.g0_2(ColorTokens.ColorInfo, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
 
         try {
-            int count = row.g;
+            int count = row.asks;
             String label;
             // Singular for exactly one; zero and every other count use "asks".
             if (count == 1) {

@@ -41,12 +41,12 @@ public final class ChatItemRenderer implements l4.g_2 {
             if (chatItem instanceof MineChatItem) {
                 $composer.W(500315396);
                 a2.g_2 parseInlineMarkdown = SessionComposables.parseInlineMarkdown(((MineChatItem) chatItem).text);
-                a2.n0_2 style = TextStyles.messageText;
+                a2.n0_2 style = TextStyles.FooterStyle;
                 float padding = 12;
                 // A 40-unit start inset pushes the own-message bubble away from one edge; the
                 // bubble has 14-unit rounded corners.
                 u0.l_2 bubbleModifier = r.e0_2.h(modifier, 40, padding, padding, 0.0F, 8).c(r.e0_2.a);
-                long background = AppColors.bubbleBackground;
+                long background = ColorTokens.ColorAccent;
                 w.d_2 defaultShape = w.e_2.a;
                 w.b_2 corner = new w.b_2(14);
                 a0.j_2.b(parseInlineMarkdown, r.e0_2.f(n.q_2.c(bubbleModifier, background, new w.d_2(corner, corner, corner, corner)), padding, 10), 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, style, $composer, 0, 100663296, 262140);
@@ -54,7 +54,7 @@ public final class ChatItemRenderer implements l4.g_2 {
             } else if (chatItem instanceof ReplyChatItem) {
                 $composer.W(500653172);
                 a2.g_2 parseInlineMarkdown = SessionComposables.parseInlineMarkdown(((ReplyChatItem) chatItem).text);
-                a2.n0_2 style = TextStyles.messageText;
+                a2.n0_2 style = TextStyles.FooterStyle;
                 a0.j_2.b(parseInlineMarkdown, r.e0_2.f(modifier, 16, 12), 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, style, $composer, 48, 100663296, 262140);
                 $composer.p(false);
             } else if (chatItem instanceof StepsChatItem) {
@@ -78,9 +78,9 @@ public final class ChatItemRenderer implements l4.g_2 {
                 d0.u_2.w($composer, compositeKeyHash, q1.f_2.f);
                 d0.u_2.t($composer, q1.f_2.g);
                 d0.u_2.w($composer, materialized, q1.f_2.c);
-                ChatUiKt.pathIcon(ChatUiKt.menuPath, 14, AppColors.stepsIconTint, $composer, 438, 0);
+                ChatUiKt.pathIcon(ChatUiKt.menuPath, 14, ColorTokens.ColorError, $composer, 438, 0);
                 // Step text is limited to two lines.
-                a0.j_2.a(((StepsChatItem) chatItem).text, null, 0L, 0L, 0L, 0L, 2, false, 2, 0, TextStyles.stepsText, $composer, 0, 12607872, 110590);
+                a0.j_2.a(((StepsChatItem) chatItem).text, null, 0L, 0L, 0L, 0L, 2, false, 2, 0, TextStyles.SmallStyle, $composer, 0, 12607872, 110590);
                 $composer.p(true);
                 $composer.p(false);
             } else {

@@ -34,7 +34,7 @@ public final class ChatLambda implements l4.c_2 {
                 d1.d_2 $this$drawBehind = (d1.d_2) obj;
                 m4.i_2.e($this$drawBehind, "$this$drawBehind");
                 // line along the top edge, from (0, 0) to (width, 0)
-                d1.d_2.z($this$drawBehind, AppColors.borderColor, (Float.floatToRawIntBits(0.0f) & 4294967295L) | ((Float.floatToRawIntBits(0.0f) & 4294967295L) << 32), ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) ($this$drawBehind.d() >> 32))) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L), $this$drawBehind.s(1), 496);
+                d1.d_2.z($this$drawBehind, ColorTokens.ColorOutline, (Float.floatToRawIntBits(0.0f) & 4294967295L) | ((Float.floatToRawIntBits(0.0f) & 4294967295L) << 32), ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) ($this$drawBehind.d() >> 32))) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L), $this$drawBehind.s(1), 496);
                 return z3.w_2.a;
             }
             case 3: {
@@ -51,7 +51,7 @@ public final class ChatLambda implements l4.c_2 {
                 d1.d_2 $this$drawBehind = (d1.d_2) obj;
                 m4.i_2.e($this$drawBehind, "$this$drawBehind");
                 // line along the bottom edge, from (0, height) to (width, height)
-                d1.d_2.z($this$drawBehind, AppColors.borderColor, ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) ($this$drawBehind.d() & 4294967295L))) & 4294967295L), ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) ($this$drawBehind.d() >> 32))) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) ($this$drawBehind.d() & 4294967295L))) & 4294967295L), $this$drawBehind.s(1), 496);
+                d1.d_2.z($this$drawBehind, ColorTokens.ColorOutline, ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) ($this$drawBehind.d() & 4294967295L))) & 4294967295L), ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) ($this$drawBehind.d() >> 32))) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) ($this$drawBehind.d() & 4294967295L))) & 4294967295L), $this$drawBehind.s(1), 496);
                 return z3.w_2.a;
             }
             case 6: {

@@ -63,7 +63,7 @@ public abstract class ChatUiKt {
             if (tool == null && plan == null) {
                 c2_2 endRestartGroup = $composer.r();
                 if (endRestartGroup != null) {
-                    endRestartGroup.d = new PlanBadgeRestartLambda($changed, 0, tool, plan);
+                    endRestartGroup.d = new LabelledText($changed, 0, tool, plan);
                     return;
                 }
                 return;
@@ -108,7 +108,7 @@ public abstract class ChatUiKt {
             // with 14, so the text call can skip recomposing on its own.
             if (plan != null) {
                 $composer.W(-335280658);
-                a0.j_2.a(plan, null, 0L, 0L, 0L, 0L, 0, false, 1, 0, TextStyles.planText, $composer, ($dirty >> 3) & 14, 12607488, 114686);
+                a0.j_2.a(plan, null, 0L, 0L, 0L, 0L, 0, false, 1, 0, TextStyles.TagStyle, $composer, ($dirty >> 3) & 14, 12607488, 114686);
             } else {
                 $composer.W(-341555337);
             }
@@ -119,7 +119,7 @@ public abstract class ChatUiKt {
         }
         c2_2 endRestartGroup2 = $composer.r();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.d = new PlanBadgeRestartLambda($changed, 1, tool, plan);
+            endRestartGroup2.d = new LabelledText($changed, 1, tool, plan);
         }
     }
 
@@ -184,7 +184,7 @@ public abstract class ChatUiKt {
         }
         c2_2 endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new IconRestartLambda(since, $changed, 2);
+            endRestartGroup.d = new SectionContent(since, $changed, 2);
         }
     }
 
@@ -208,7 +208,7 @@ public abstract class ChatUiKt {
         }
         c2_2 endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new IconRestartLambda(since, $changed, 0);
+            endRestartGroup.d = new SectionContent(since, $changed, 0);
         }
     }
 
@@ -232,7 +232,7 @@ public abstract class ChatUiKt {
         }
         c2_2 endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new IconRestartLambda(since, $changed, 1);
+            endRestartGroup.d = new SectionContent(since, $changed, 1);
         }
     }
 
@@ -268,7 +268,7 @@ public abstract class ChatUiKt {
                 size = 22;
             }
             if (tintDefault != 0) {
-                tint = AppColors.iconTint;
+                tint = ColorTokens.ColorError;
             }
             u0.l_2 sizeModifier = r.e0_2.i(size);
             // The cached draw lambda is rebuilt only when path or tint changed; a change in size
@@ -276,7 +276,7 @@ public abstract class ChatUiKt {
             boolean invalid = ($dirty & 14) == 4 || ($dirty & 896) == 256;
             Object cachedDraw = $composer.M();
             if (invalid || cachedDraw == d0.n_2.a) {
-                cachedDraw = new PathIconLambda(tint, path);
+                cachedDraw = new CanvasDrawer(tint, path);
                 $composer.g0(cachedDraw);
             }
             n.q_2.a(0, $composer, (l4.c_2) cachedDraw, sizeModifier);
@@ -285,7 +285,7 @@ public abstract class ChatUiKt {
         }
         c2_2 endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new PathIconRestartLambda(path, size, tint, $changed, $default);
+            endRestartGroup.d = new SectionPlaceholder(path, size, tint, $changed, $default);
         }
     }
 

@@ -1,15 +1,15 @@
 package app.queue.ui;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Per-index lookup for a LazyColumn items() block: reads the item at the index and returns null.
  */
 public final class IndexedItemAccess implements l4.c_2 {
     public final int kind;
-    public final ArrayList items;
+    public final List items;
 
-    public IndexedItemAccess(int i5, ArrayList arrayList) {
+    public IndexedItemAccess(int i5, List arrayList) {
         this.kind = i5;
         this.items = arrayList;
     }

@@ -2,7 +2,8 @@ package app.queue.ui;
 
 import d0.n0_2;
 
-import session.ConversationState;
+import app.sync.Conversation;
+import app.sync.SessionRow;
 
 /**
  * Defers a ConversationScreen call with the fields it captured; both kinds make the same call.
@@ -13,11 +14,11 @@ public final class PreviewLambda implements l4.e_2 {
     public final boolean expanded;
     public final int kind;
     public final long start;
-    public final ConversationState state;
-    public final long color;
-    public final boolean selected;
+    public final Conversation state;
+    public final String color;
+    public final SessionRow selected;
 
-    public PreviewLambda(boolean selected, ConversationState state, long color, boolean expanded, long start, long end, l4.a_2 content, int changed, int kind) {
+    public PreviewLambda(SessionRow selected, Conversation state, String color, boolean expanded, long start, long end, l4.a_2 content, int changed, int kind) {
         this.kind = kind;
         this.selected = selected;
         this.state = state;
@@ -37,14 +38,14 @@ public final class PreviewLambda implements l4.e_2 {
                 // Builds a changed value that forces recomposition, whatever the changed argument
                 // given to the constructor.
                 int changed = d0.u_2.x(1);
-                SessionComposables.ConversationScreen(this.selected, this.state, this.color, this.expanded, this.start, this.end, this.content, composer, changed);
+                SessionComposables.ConversationScreen(this.selected, this.state, this.color, this.start, this.expanded, this.end, this.content, composer, changed);
                 break;
             }
             default: {
                 n0_2 composer = (n0_2) obj;
                 ((Integer) obj2).getClass();
                 int changed = d0.u_2.x(1);
-                SessionComposables.ConversationScreen(this.selected, this.state, this.color, this.expanded, this.start, this.end, this.content, composer, changed);
+                SessionComposables.ConversationScreen(this.selected, this.state, this.color, this.start, this.expanded, this.end, this.content, composer, changed);
                 break;
             }
         }

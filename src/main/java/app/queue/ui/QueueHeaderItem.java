@@ -1,18 +1,18 @@
 package app.queue.ui;
 
 import app.sync.SessionBoard;
-import app.sync.ViewState;
+import app.sync.ConnectionStatus;
 import d0.n0_2;
 
 public final class QueueHeaderItem implements l4.f_2 {
     public final SessionBoard queue;
-    public final ViewState viewState;
+    public final ConnectionStatus viewState;
     public final long spacing;
     public final boolean expanded;
     public final long anchorId;
     public final l4.a_2 onLink;
 
-    public QueueHeaderItem(SessionBoard board, ViewState viewState, long spacing, boolean linkExpanded, long highlightId, l4.a_2 onLink) {
+    public QueueHeaderItem(SessionBoard board, ConnectionStatus viewState, long spacing, boolean linkExpanded, long highlightId, l4.a_2 onLink) {
         this.queue = board;
         this.viewState = viewState;
         this.spacing = spacing;

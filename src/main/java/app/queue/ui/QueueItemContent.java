@@ -2,12 +2,12 @@ package app.queue.ui;
 
 import app.sync.SessionBoard;
 import app.sync.UpdateInfo;
-import app.sync.ViewState;
+import app.sync.ConnectionStatus;
 import d0.n0_2;
 
 public final class QueueItemContent implements l4.e_2 {
     public final SessionBoard queue;
-    public final ViewState viewState;
+    public final ConnectionStatus viewState;
     public final long spacing;
     public final boolean expanded;
     public final long anchorId;
@@ -16,7 +16,7 @@ public final class QueueItemContent implements l4.e_2 {
     public final l4.a_2 onUpdate;
     public final l4.a_2 onDismiss;
 
-    public QueueItemContent(SessionBoard board, ViewState viewState, long spacing, boolean linkExpanded, long highlightId, UpdateInfo updateInfo, l4.c_2 onItemClick, l4.a_2 onUpdate, l4.a_2 onDismiss, int i5) {
+    public QueueItemContent(SessionBoard board, ConnectionStatus viewState, long spacing, boolean linkExpanded, long highlightId, UpdateInfo updateInfo, l4.c_2 onItemClick, l4.a_2 onUpdate, l4.a_2 onDismiss, int i5) {
         this.queue = board;
         this.viewState = viewState;
         this.spacing = spacing;

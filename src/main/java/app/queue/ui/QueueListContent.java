@@ -2,7 +2,7 @@ package app.queue.ui;
 
 import app.sync.SessionBoard;
 import app.sync.UpdateInfo;
-import app.sync.ViewState;
+import app.sync.ConnectionStatus;
 import d0.h1_2;
 import d0.k1_2;
 import d0.y0_2;
@@ -21,7 +21,7 @@ public final class QueueListContent implements l4.c_2 {
      * emitted.
      */
     public final SessionBoard queue;
-    public final ViewState viewState;
+    public final ConnectionStatus viewState;
     public final long spacing;
     public final boolean expanded;
     public final long anchorId;
@@ -31,7 +31,7 @@ public final class QueueListContent implements l4.c_2 {
     public final l4.c_2 onItemClick;
     public final h1_2 foldState;
 
-    public QueueListContent(SessionBoard board, ViewState viewState, long itemSpacing, boolean linkExpanded, long highlightId, l4.a_2 onLink, UpdateInfo updateInfo, l4.a_2 onUpdate, l4.c_2 onItemClick, h1_2 foldState) {
+    public QueueListContent(SessionBoard board, ConnectionStatus viewState, long itemSpacing, boolean linkExpanded, long highlightId, l4.a_2 onLink, UpdateInfo updateInfo, l4.a_2 onUpdate, l4.c_2 onItemClick, h1_2 foldState) {
         this.queue = board;
         this.viewState = viewState;
         this.spacing = itemSpacing;
@@ -75,7 +75,7 @@ public final class QueueListContent implements l4.c_2 {
                 final ChatLambda chatLambda = new ChatLambda(3);
                 // Item count is the waiting list's size; the content draws each row by index from
                 // the same list.
-                f_2Var.a.a(size, new k1_2(new y0_2(4, chatLambda, list), new d0.d_2(5, list), new o0.d_2(802480018, true, new IndexedItemContent(list, j6, c_2Var, 2))));
+                f_2Var.a.a(size, new k1_2(new y0_2(4, chatLambda, list), new IndexedItemAccess(5, list), new o0.d_2(802480018, true, new IndexedItemContent(list, j6, c_2Var, 2))));
             }
             if (!arrayList2.isEmpty()) {
                 t.f_2.a(f_2Var, "h-work", new o0.d_2(-2077653143, true, new StatusLabelItem(queue, 1)));

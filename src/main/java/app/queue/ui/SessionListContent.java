@@ -42,7 +42,7 @@ public final class SessionListContent implements l4.c_2 {
         a4.d0_2 items = new a4.d0_2(this.sessions);
         k0_2 keySelector = new k0_2(29);
         int count = items.a();
-        scope.a.a(count, new k1_2(new y0_2(2, keySelector, items), new d0.d_2(4, items), new o0.d_2(802480018, true, new ChatItemRenderer(items))));
+        scope.a.a(count, new k1_2(new y0_2(2, keySelector, items), new IndexedItemAccess(4, items), new o0.d_2(802480018, true, new ChatItemRenderer(items))));
         // Truncation wins first; a conversation that is available and has turns gets no message.
         // Otherwise live sessions or ones with asks are told to wait, and finished ones point to
         // the PC.

@@ -1,0 +1,29 @@
+package a0;
+
+import app.queue.ui.ChatUiKt;
+
+/**
+ * Draw lambdas by kind; kind 21 draws the loading indicator's ring turned by its spin angle.
+ */
+public final class i_2 implements l4.c_2 {
+    public final int kind;
+    public final Object value;
+
+    public i_2(int kind, Object value) {
+        this.kind = kind;
+        this.value = value;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        d1.d_2 scope = (d1.d_2) obj;
+        m4.i_2.e(scope, "$this$Canvas");
+        float angle = ((Float) ((d0.d3_2) this.value).getValue()).floatValue();
+        long center = scope.N();
+        scope.canvas.save();
+        scope.canvas.rotate(angle, Float.intBitsToFloat((int) (center >> 32)), Float.intBitsToFloat((int) center));
+        ChatUiKt.drawDotRing(scope, b1.x_2.c(4292441943L), 2.1f);
+        scope.canvas.restore();
+        return z3.w_2.a;
+    }
+}

@@ -1,0 +1,21 @@
+package app.coroutine;
+
+import app.queue.ui.ChatItem;
+
+/**
+ * Selector lambdas by kind; kind 29 gives a chat item's key.
+ */
+public final class k0_2 implements l4.c_2 {
+    public final int kind;
+
+    public k0_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        ChatItem item = (ChatItem) obj;
+        m4.i_2.e(item, "it");
+        return item.getKey();
+    }
+}

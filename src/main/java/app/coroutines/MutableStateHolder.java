@@ -1,0 +1,5 @@
+package app.coroutines;
+
+public final class MutableStateHolder {
+    public Object value;
+}

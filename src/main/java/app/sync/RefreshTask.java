@@ -1,0 +1,132 @@
+package app.sync;
+
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.LinkedBlockingQueue;
+
+/**
+ * Follows the PC's live state: opens the web socket, keeps each next state, and after a failure reports Offline and
+ * retries, waiting longer each time, until cancelled. A refused token ends it and goes to the host.
+ */
+public final class RefreshTask extends f4.j_2 implements l4.e_2 {
+    public final LiveStateController controller;
+
+    public RefreshTask(LiveStateController controller, d4.c_2 completion) {
+        super(2, completion);
+        this.controller = controller;
+    }
+
+    @Override
+    public final Object d(Object p1, Object p2) {
+        return ((RefreshTask) j((d4.c_2) p2, p1)).m(z3.w_2.a);
+    }
+
+    @Override
+    public final d4.c_2 j(d4.c_2 completion, Object value) {
+        return new RefreshTask(this.controller, completion);
+    }
+
+    @Override
+    public final Object m(Object result) {
+        z3.a_2.e(result);
+        LiveStateController controller = this.controller;
+        boolean wasOnline = false;
+        long retryInMs = 1000L;
+        try {
+            while (true) {
+                String token = controller.host.accessToken();
+                if (token == null) {
+                    controller.statusState.i(null, Disconnected.a);
+                    return z3.w_2.a;
+                }
+                d3.t_2 request = new d3.t_2(5);
+                request.u(controller.host.liveAddress());
+                request.o("Authorization", "Bearer " + token);
+                Listener listener = new Listener(controller);
+                y5.f_2 socket = controller.http.d(request.h(), listener);
+                controller.connection = socket;
+                Object outcome;
+                try {
+                    outcome = listener.ended.take();
+                } catch (InterruptedException e) {
+                    throw new CancellationException("cancelled");
+                }
+                if (controller.connection == socket) {
+                    controller.connection = null;
+                }
+                if (outcome instanceof l5.u_2) {
+                    int code = ((l5.u_2) outcome).g;
+                    controller.host.onAccess(new AccessVerdict(false, "The service refused the sign-in (" + code + ").", code == 401));
+                    controller.statusState.i(null, Disconnected.a);
+                    return z3.w_2.a;
+                }
+                if (listener.opened) {
+                    wasOnline = true;
+                    retryInMs = 1000L;
+                }
+                if (outcome == SequenceCheck.Gap) {
+                    continue;
+                }
+                if (Thread.currentThread().isInterrupted()) {
+                    return z3.w_2.a;
+                }
+                controller.statusState.i(null, new Offline((String) outcome, retryInMs, wasOnline));
+                v4.v_2.d(retryInMs);
+                retryInMs = Math.min(retryInMs * 2L, 30000L);
+            }
+        } catch (CancellationException e) {
+            return z3.w_2.a;
+        }
+    }
+
+    /**
+     * Hands each message's state on by its sequence number; ended gets the close reason, SequenceCheck.Gap to
+     * reconnect at once, or the response of a refused upgrade.
+     */
+    public static final class Listener extends y5.g_2 {
+        public final LiveStateController controller;
+        public final LinkedBlockingQueue ended = new LinkedBlockingQueue();
+        public volatile boolean opened;
+        public long lastSeq = -1L;
+
+        public Listener(LiveStateController controller) {
+            this.controller = controller;
+        }
+
+        @Override
+        public final void a(y5.f_2 socket, l5.u_2 response) {
+            this.opened = true;
+            this.controller.statusState.i(null, Connected.a);
+        }
+
+        @Override
+        public final void b(y5.f_2 socket, String text) {
+            i5.y_2 state = (i5.y_2) i5.c_2.d.a(text, i5.m_2.a_3);
+            long seq = x0.g_2.m(state, "seq");
+            switch (SequenceCheck.of(this.lastSeq, seq)) {
+                case Ok:
+                    this.lastSeq = seq;
+                    this.controller.snapshotState.i(null, new Snapshot(state, System.currentTimeMillis(), false));
+                    break;
+                case Same:
+                    break;
+                default:
+                    socket.b("missed states", 1000);
+                    this.ended.offer(SequenceCheck.Gap);
+            }
+        }
+
+        @Override
+        public final void c(y5.f_2 socket, int code, String reason) {
+            this.ended.offer(reason == null || reason.isEmpty() ? "The PC closed the connection (" + code + ")." : reason);
+        }
+
+        @Override
+        public final void d(y5.f_2 socket, Throwable failure, l5.u_2 response) {
+            if (response != null && (response.g == 401 || response.g == 403)) {
+                this.ended.offer(response);
+            } else {
+                this.ended.offer(failure.getMessage() != null ? failure.getMessage() : failure.toString());
+            }
+        }
+    }
+}

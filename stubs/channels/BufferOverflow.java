@@ -1,0 +1,4 @@
+// Stand-in for kotlinx.coroutines' BufferOverflow.
+package channels;
+
+public enum BufferOverflow { SUSPEND }

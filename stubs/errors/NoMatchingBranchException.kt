@@ -1,0 +1,4 @@
+// Stand-in for the Kotlin runtime's NoWhenBranchMatchedException.
+package errors
+
+typealias NoMatchingBranchException = NoWhenBranchMatchedException

@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines' SharingStarted.
+package flow;
+
+public interface SharingMode {
+}

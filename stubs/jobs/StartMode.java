@@ -1,0 +1,4 @@
+// Stand-in for kotlinx.coroutines' CoroutineStart.
+package jobs;
+
+public enum StartMode { ATOMIC }

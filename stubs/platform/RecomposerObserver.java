@@ -1,0 +1,5 @@
+// Stand-in for the lifecycle observer of Compose's window recomposer.
+package platform;
+
+public interface RecomposerObserver {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's ScrollScope.
+package scrolling;
+
+public interface ScrollingScope {
+}
