@@ -28,6 +28,7 @@ public final class PcServer {
     private final Set<Live> sockets = ConcurrentHashMap.newKeySet();
     private final SecureRandom random = new SecureRandom();
     private volatile boolean stopped;
+    public volatile int lastCloseCode;
 
     public PcServer(File folder) {
         this.folder = folder;
@@ -48,6 +49,10 @@ public final class PcServer {
     }
 
     public int start(int port) throws IOException {
+        File kept = new File(folder, "tokens");
+        if (kept.isFile()) {
+            for (String token : java.nio.file.Files.readAllLines(kept.toPath())) tokens.put(token, "");
+        }
         server.start(InetAddress.getByName("127.0.0.1"), port);
         return server.getPort();
     }
@@ -71,6 +76,13 @@ public final class PcServer {
         StringBuilder token = new StringBuilder();
         for (byte b : bytes) token.append(String.format("%02x", b));
         tokens.put(token.toString(), name == null ? "" : name);
+        // Issued tokens are kept in the folder, so the server accepts them again after a restart.
+        try {
+            java.nio.file.Files.write(new File(folder, "tokens").toPath(), (token + "\n").getBytes(StandardCharsets.UTF_8),
+                    java.nio.file.StandardOpenOption.CREATE, java.nio.file.StandardOpenOption.APPEND);
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
         return token.toString();
     }
 
@@ -161,6 +173,7 @@ public final class PcServer {
 
         @Override
         public void onClosing(WebSocket webSocket, int code, String reason) {
+            lastCloseCode = code;
             webSocket.close(code, null);
             close();
         }

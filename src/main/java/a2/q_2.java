@@ -65,8 +65,8 @@ public final class q_2 {
     }
 
     /**
-     * Downloads the announced build and checks it; a verified apk goes to the installer, a failure shows its message
-     * in the update row.
+     * Downloads the announced build and checks it; a verified apk goes to the installer with the progress left at its
+     * end, a failure shows its message in the update row.
      */
     public final Object d(f4.c_2 completion) {
         new LiveStateLoadStep(this, completion);
@@ -74,7 +74,6 @@ public final class q_2 {
         Manifest manifest = ((UpdateInfo) state.getValue()).manifest;
         try {
             File apk = (File) new UpdateInstaller(this, manifest.url, manifest, null).m(z3.w_2.a);
-            state.i(null, new UpdateInfo(manifest, null));
             Intent install = new Intent(Intent.ACTION_VIEW);
             install.setDataAndType(Uri.fromFile(apk), "application/vnd.android.package-archive");
             install.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);

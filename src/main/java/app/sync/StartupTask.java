@@ -74,7 +74,7 @@ public final class StartupTask extends f4.j_2 implements l4.e_2 {
                     l5.r_2 http = (l5.r_2) owner.d;
                     //build request
                     d3.t_2 request = new d3.t_2(5);
-                    request.u("https://updates.example/version.json");
+                    request.u(System.getProperty("vbn.updates", "https://updates.example/version.json"));
                     request.o("Cache-Control", "no-cache");
                     a2.q_2 request_ = request.h();
 

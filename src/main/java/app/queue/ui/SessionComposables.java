@@ -158,7 +158,8 @@ public abstract class SessionComposables {
                     label = status instanceof Connected ? "Connected" : "Disconnected";
                 }
                 if (hasBoard && sentAt > 0L) {
-                    label = label + (status instanceof Connected ? " · sent " : " · last state sent ") + x0.g_2.a(sentAt, now) + " ago, kept " + x0.g_2.a(receivedAt, now) + " ago";
+                    String ago = x0.g_2.a(sentAt, now);
+                    label = label + (status instanceof Connected ? " · sent " : " · state sent ") + ("now".equals(ago) ? "just now" : ago + " ago");
                 }
                 text(label, new r.b0_2(1.0f, false), TextStyles.ChipStyle, 2, $composer);
                 $composer.p(true);

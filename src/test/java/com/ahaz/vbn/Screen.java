@@ -18,6 +18,29 @@ public final class Screen {
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
+    /** Settles the main thread until the text shows, for up to ten seconds. */
+    public static TextView waitFor(android.app.Activity activity, String text) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; Thread.sleep(50)) {
+            settle();
+            TextView found = find(activity.getWindow().getDecorView(), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        throw new AssertionError("\"" + text + "\" never showed; on screen: " + texts(activity.getWindow().getDecorView()));
+    }
+
+    /** A live state: each session is {key, status, title, minutes ago[, extra json fields]}. */
+    public static String state(long now, String[]... sessions) {
+        StringBuilder json = new StringBuilder("{\"sentAt\":" + now + ",\"asks\":1,\"sessions\":[");
+        for (String[] s : sessions) {
+            json.append(json.charAt(json.length() - 1) == '[' ? "" : ",").append(String.format(
+                    "{\"key\":\"%s\",\"status\":\"%s\",\"title\":\"%s\",\"at\":%d%s}", s[0], s[1], s[2],
+                    now - Long.parseLong(s[3]) * 60000L, s.length > 4 ? "," + s[4] : ""));
+        }
+        return json.append("]}").toString();
+    }
+
     public static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();
         collect(view, texts);
