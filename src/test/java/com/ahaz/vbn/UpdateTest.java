@@ -80,13 +80,15 @@ public class UpdateTest {
     @Test
     public void aWrongOrShortDownloadIsNotInstalled() throws Exception {
         MainActivity activity = publish(2, md5("other".getBytes(StandardCharsets.UTF_8)), apk.length);
-        Screen.click(Screen.waitFor(activity, "Version 1.2 is published."), "Version 1.2");
+        Screen.waitFor(activity, "Version 1.2 is published.");
+        Screen.click(activity.getWindow().getDecorView(), "Version 1.2");
         Screen.waitFor(activity, "The download didn't match the published build, so it wasn't installed.");
         assertEquals(0, downloads().length);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
         activity = publish(3, md5(apk), apk.length + 1);
-        Screen.click(Screen.waitFor(activity, "Version 1.3 is published."), "Version 1.3");
+        Screen.waitFor(activity, "Version 1.3 is published.");
+        Screen.click(activity.getWindow().getDecorView(), "Version 1.3");
         Screen.waitFor(activity, "The download was incomplete. Try again.");
         assertEquals(0, downloads().length);
     }
