@@ -53,6 +53,12 @@ public final class PcServer {
         if (kept.isFile()) {
             for (String token : java.nio.file.Files.readAllLines(kept.toPath())) tokens.put(token, "");
         }
+        if (port == 0) {
+            // A port of its own choosing, so that the socket reuses its address and a restart can bind it again.
+            try (java.net.ServerSocket probe = new java.net.ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
+                port = probe.getLocalPort();
+            }
+        }
         server.start(InetAddress.getByName("127.0.0.1"), port);
         return server.getPort();
     }

@@ -73,8 +73,18 @@ public class LiveStateTest {
         server.stop();
         Screen.waitFor(activity, "Offline: ");
         Screen.waitFor(activity, "Retrying in 1 s.");
-        server = new PcServer(folder.getRoot());
-        server.start(port);
+        for (int attempt = 0; ; attempt++) {
+            server = new PcServer(folder.getRoot());
+            try {
+                server.start(port);
+                break;
+            } catch (java.net.BindException stillClosing) {
+                if (attempt == 50) {
+                    throw stillClosing;
+                }
+                Thread.sleep(100);
+            }
+        }
         Screen.waitFor(activity, "Connected");
 
         controller.pause();
