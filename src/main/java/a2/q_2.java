@@ -1,7 +1,6 @@
 package a2;
 
 import android.content.Intent;
-import android.net.Uri;
 
 import com.ahaz.vbn.VbnApp;
 import com.ahaz.vbn.data.Manifest;
@@ -75,7 +74,7 @@ public final class q_2 {
         try {
             File apk = (File) new UpdateInstaller(this, manifest.url, manifest, null).m(z3.w_2.a);
             Intent install = new Intent(Intent.ACTION_VIEW);
-            install.setDataAndType(Uri.fromFile(apk), "application/vnd.android.package-archive");
+            install.setDataAndType(com.ahaz.vbn.UpdateFiles.uri(apk), "application/vnd.android.package-archive");
             install.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
             ((VbnApp) this.c).startActivity(install);
         } catch (Exception e) {

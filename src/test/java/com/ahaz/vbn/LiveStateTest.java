@@ -46,6 +46,7 @@ public class LiveStateTest {
 
     @After
     public void stopServer() {
+        ((VbnApp) RuntimeEnvironment.getApplication()).controller.onBackground();
         server.stop();
         System.clearProperty("vbn.live");
         System.clearProperty("vbn.updates");

@@ -47,6 +47,7 @@ public class SignInTest {
 
     @After
     public void stopServer() {
+        ((VbnApp) RuntimeEnvironment.getApplication()).controller.onBackground();
         server.stop();
         System.clearProperty("vbn.live");
         System.clearProperty("vbn.signin");

@@ -46,6 +46,7 @@ public class UpdateTest {
 
     @After
     public void stopServer() {
+        ((VbnApp) RuntimeEnvironment.getApplication()).controller.onBackground();
         server.stop();
         System.clearProperty("vbn.updates");
         System.clearProperty("vbn.live");
@@ -74,7 +75,9 @@ public class UpdateTest {
         Screen.waitFor(activity, "Downloading version 1.2… 100%");
         Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("application/vnd.android.package-archive", install.getType());
-        assertArrayEquals(apk, Files.readAllBytes(new File(install.getData().getPath()).toPath()));
+        try (java.io.InputStream handed = RuntimeEnvironment.getApplication().getContentResolver().openInputStream(install.getData())) {
+            assertArrayEquals(apk, handed.readAllBytes());
+        }
     }
 
     @Test
