@@ -55,6 +55,7 @@ public final class RefreshTask extends f4.j_2 implements l4.e_2 {
                 }
                 if (outcome instanceof l5.u_2) {
                     int code = ((l5.u_2) outcome).g;
+                    t5.d_2.Q((l5.u_2) outcome, null);
                     controller.host.onAccess(new AccessVerdict(false, "The service refused the sign-in (" + code + ").", code == 401));
                     controller.statusState.i(null, Disconnected.a);
                     return z3.w_2.a;
