@@ -35,8 +35,7 @@ public final class MineChatItem implements ChatItem {
 
     @Override
     public final int hashCode() {
-        // hashCode dereferences text, so a null text throws here even though equals allows it.
-        return this.text.hashCode() + (this.key.hashCode() * 31);
+        return (this.text == null ? 0 : this.text.hashCode()) + (this.key.hashCode() * 31);
     }
 
     @Override

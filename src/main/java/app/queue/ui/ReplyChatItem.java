@@ -1,8 +1,7 @@
 package app.queue.ui;
 
 /**
- * A reply message. The key must not be null; the text is not checked, and hashCode fails when the
- * text is null.
+ * A reply message. The key must not be null, but the text may be.
  */
 public final class ReplyChatItem implements ChatItem {
     public final String key;
@@ -36,7 +35,7 @@ public final class ReplyChatItem implements ChatItem {
 
     @Override
     public final int hashCode() {
-        return this.text.hashCode() + (this.key.hashCode() * 31);
+        return (this.text == null ? 0 : this.text.hashCode()) + (this.key.hashCode() * 31);
     }
 
     @Override

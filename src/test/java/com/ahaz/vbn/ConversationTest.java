@@ -84,4 +84,11 @@ public class ConversationTest {
         assertTrue(items.get(0) instanceof MineChatItem && items.get(1) instanceof ReplyChatItem);
         assertEquals("Read ×2, Edit", ((StepsChatItem) items.get(2)).text);
     }
+
+    @Test
+    public void messagesWithoutTextStillMakeKeyedItems() throws Exception {
+        i5.y_2 state = (i5.y_2) i5.c_2.d.a("{\"turns\":[{\"role\":\"user\"},{\"role\":\"assistant\",\"text\":null}]}", i5.m_2.a_3);
+        ArrayList items = SessionComposables.chatItems(x0.g_2.o(state, "turns"));
+        assertEquals(2, new java.util.HashSet(items).size());
+    }
 }
