@@ -424,7 +424,6 @@ class SuspendLambdaTask : SuspendLambda, TwoArgFunction {
 
             4 -> {
                 val sink = third as SharedStateFlow
-                val command = second as ShareCommand
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -435,6 +434,7 @@ class SuspendLambdaTask : SuspendLambda, TwoArgFunction {
                     Results.throwOnFailure(result)
                     // Ordinal 0 starts collecting upstream into the sink, 1 does nothing, and 2
                     // resets the sink to the initial value; any other ordinal throws.
+                    val command = second as ShareCommand
                     val ordinal = command.ordinal
                     if (ordinal != 0) {
                         if (ordinal != 1) {

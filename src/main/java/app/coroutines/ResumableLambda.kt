@@ -124,8 +124,10 @@ internal class ResumableLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // The label is set before the suspending call so a later resume enters the
                     // resume branch.
                     label = 1
-                    // The job's return value is ignored; this path always reports suspension.
-                    job.run(scope, input, this)
+                    // A job that finishes without suspending finishes this lambda too.
+                    if (job.run(scope, input, this) !== COROUTINE_SUSPENDED) {
+                        outcome = Unit
+                    }
                 }
                 return outcome
             }
@@ -450,13 +452,13 @@ internal class ResumableLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                                         if (overlap != existing) {
                                             val interruption = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
                                             var last = entries.size - 1
-                                            if (last <= index) {
+                                            if (index <= last) {
                                                 while (true) {
-                                                    (entries.content[index] as Request).continuation.cancel(interruption)
+                                                    (entries.content[last] as Request).continuation.cancel(interruption)
                                                     if (last == index) {
                                                         break
                                                     }
-                                                    last++
+                                                    last--
                                                 }
                                             }
                                         }
