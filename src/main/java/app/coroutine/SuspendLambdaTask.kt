@@ -6,13 +6,11 @@ import androidx.lifecycle.t_2
 import base.SuspendLambda
 import channels.BufferOverflow
 import continuation.Continuation
-import continuation.CoroutineContext
-import continuation.EmptyCoroutineContext
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import core.Results
-import core.UnitValue
 import coroutines.CoroutineScope
 import coroutines.CoroutineSupport
-import errors.NoMatchingBranchException
 import flow.BufferDefaults
 import flow.CollectLatestBlock
 import flow.CommandBlock
@@ -26,16 +24,15 @@ import flow.SharingModes
 import flowbuilder.BlockFlow
 import flowinternal.ChannelTransformFlow
 import flowinternal.DiscardingCollector
-import functions.ThreeArgFunction
-import functions.TwoArgFunction
 import geometry.IntBounds
 import graphics.RectConversions
 import input.EventHandler
 import input.EventProcessor
 import input.InputEvent
-import intrinsics.FloatRef
-import intrinsics.Intrinsics
-import intrinsics.ObjectRef
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Ref.FloatRef
+import kotlin.jvm.internal.Ref.ObjectRef
 import operators.MergedFlow
 import platform.AnimationPolicy
 import platform.LifecycleState
@@ -48,14 +45,13 @@ import runtime.RuntimeTask
 import runtime.StateLambda
 import scrollcapture.ScrollCaptureHandler
 import support.ScopeReader
-import suspension.CoroutineSingletons
 import java.util.function.Consumer
 
 /**
  * Suspend lambda whose body is chosen by [kind]; [first] to [fourth] hold the
  * captured values and the state kept between suspensions.
  */
-class SuspendLambdaTask : SuspendLambda, TwoArgFunction {
+class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField
     var label: Int = 0
 
@@ -88,35 +84,35 @@ class SuspendLambdaTask : SuspendLambda, TwoArgFunction {
         when (kind) {
             0 -> {
                 val scope = value as CoroutineScope
-                (create(completion as Continuation, scope) as SuspendLambdaTask).invokeSuspend(UnitValue.INSTANCE)
+                (create(completion as Continuation, scope) as SuspendLambdaTask).invokeSuspend(Unit)
                 // Kind 0 always reports suspension to the caller even if the body returned without
                 // suspending, since its frame loop only exits by suspending.
-                return CoroutineSingletons.COROUTINE_SUSPENDED
+                return COROUTINE_SUSPENDED
             }
 
             1 -> {
                 val scope = value as CoroutineScope
-                return (create(completion as Continuation, scope) as SuspendLambdaTask).invokeSuspend(UnitValue.INSTANCE)
+                return (create(completion as Continuation, scope) as SuspendLambdaTask).invokeSuspend(Unit)
             }
 
             2 -> {
                 val scope = value as CoroutineScope
-                return (create(completion as Continuation, scope) as SuspendLambdaTask).invokeSuspend(UnitValue.INSTANCE)
+                return (create(completion as Continuation, scope) as SuspendLambdaTask).invokeSuspend(Unit)
             }
 
             3 -> {
                 val scope = value as CoroutineScope
-                return (create(completion as Continuation, scope) as SuspendLambdaTask).invokeSuspend(UnitValue.INSTANCE)
+                return (create(completion as Continuation, scope) as SuspendLambdaTask).invokeSuspend(Unit)
             }
 
             4 -> {
                 val command = value as ShareCommand
-                return (create(completion as Continuation, command) as SuspendLambdaTask).invokeSuspend(UnitValue.INSTANCE)
+                return (create(completion as Continuation, command) as SuspendLambdaTask).invokeSuspend(Unit)
             }
 
             else -> {
                 val scope = value as CoroutineScope
-                return (create(completion as Continuation, scope) as SuspendLambdaTask).invokeSuspend(UnitValue.INSTANCE)
+                return (create(completion as Continuation, scope) as SuspendLambdaTask).invokeSuspend(Unit)
             }
         }
     }
@@ -142,7 +138,7 @@ class SuspendLambdaTask : SuspendLambda, TwoArgFunction {
             // Kinds 2, 3 and 5 ignore value and capture all four slots, so invoke's argument never
             // reaches these bodies.
             2 -> return SuspendLambdaTask(
-                first as ObjectRef,
+                first as ObjectRef<*>,
                 second as RecomposeLoop,
                 third as t_2,
                 fourth as RecomposerObserver,
@@ -184,9 +180,9 @@ class SuspendLambdaTask : SuspendLambda, TwoArgFunction {
         // Captured values are read once up front; first, second and third are overwritten as spill
         // slots while suspended, fourth never changes.
         val kind = kind
-        var unitResult: Any? = UnitValue.INSTANCE
+        var unitResult: Any? = Unit
         val captured = fourth
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
                 val state = label
@@ -360,7 +356,7 @@ class SuspendLambdaTask : SuspendLambda, TwoArgFunction {
                     Results.throwOnFailure(result)
                     // If a LifecycleState is present, its job is tied to the loop's parent context
                     // before the recompose loop starts.
-                    val lifecycleState = (first as ObjectRef).element as LifecycleState?
+                    val lifecycleState = (first as ObjectRef<*>).element as LifecycleState?
                     if (lifecycleState != null) {
                         lifecycleState.job = CoroutineSupport.jobOf(loop.parentContext)
                     }
@@ -439,7 +435,7 @@ class SuspendLambdaTask : SuspendLambda, TwoArgFunction {
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
-                                throw NoMatchingBranchException()
+                                throw NoWhenBranchMatchedException()
                             }
                             val initial = captured as Float?
                             if ((initial as Any?) === FlowSupport.NONE) {
@@ -496,7 +492,7 @@ class SuspendLambdaTask : SuspendLambda, TwoArgFunction {
                         val subscriptionCount = sink.subscriptionCount()
                         val commandBlock = CommandBlock(mode, null)
                         val bufferSize = BufferDefaults.DEFAULT
-                        val emptyContext: CoroutineContext = EmptyCoroutineContext.INSTANCE
+                        val emptyContext: CoroutineContext = EmptyCoroutineContext
                         val overflow = BufferOverflow.SUSPEND
                         // Subscription counts are mapped through the mode into a command flow;
                         // each command restarts a kind 4 task via collect-latest, cancelling the
@@ -536,7 +532,7 @@ class SuspendLambdaTask : SuspendLambda, TwoArgFunction {
                                 effectiveOverflow !== currentOverflow
                             ) {
                                 ChannelTransformFlow(
-                                    collecting.transform as ThreeArgFunction,
+                                    collecting.transform as Function3<Any?, Any?, Any?, Any?>,
                                     collecting.flow,
                                     flowContext,
                                     capacity,
