@@ -1,6 +1,8 @@
 // Stand-in for a Compose text lambda run on each animation step.
 package a2;
 
+import kotlin.Unit;
+
 public final class z_2 implements l4.c_2 {
     public final int a;
 
@@ -10,6 +12,6 @@ public final class z_2 implements l4.c_2 {
 
     @Override
     public Object g(Object value) {
-        return z3.w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@
 package d0;
 
 import java.util.Queue;
+import kotlin.Unit;
 
 public final class c3_2 implements l4.e_2 {
     public final Object a, b;
@@ -19,6 +20,6 @@ public final class c3_2 implements l4.e_2 {
             while (((Queue) a).poll() != null) {
             }
         }
-        return z3.w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for Compose's animation spec and animate-to helpers: the target is set at once.
 package m;
 
+import kotlin.Unit;
+
 public final class i_2 {
     public final int a;
     public final float b;
@@ -17,6 +19,6 @@ public final class i_2 {
     public static Object c(d_2 animatable, float target, i_2 spec, l4.c_2 block) {
         animatable.a = target;
         block.g(animatable);
-        return z3.w_2.a;
+        return Unit.INSTANCE;
     }
 }

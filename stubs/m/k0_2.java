@@ -1,6 +1,8 @@
 // Stand-in for a Compose animation frame callback.
 package m;
 
+import kotlin.Unit;
+
 public final class k0_2 implements l4.c_2 {
     public final int a;
 
@@ -10,6 +12,6 @@ public final class k0_2 implements l4.c_2 {
 
     @Override
     public Object g(Object frameTimeNanos) {
-        return z3.w_2.a;
+        return Unit.INSTANCE;
     }
 }

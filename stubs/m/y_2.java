@@ -1,6 +1,8 @@
 // Stand-in for Compose's InfiniteTransition update: hands the latest start, target and spec to the animation.
 package m;
 
+import kotlin.Unit;
+
 public final class y_2 implements l4.a_2 {
     public final Float initial;
     public final t_2 state;
@@ -19,6 +21,6 @@ public final class y_2 implements l4.a_2 {
         this.state.initial = this.initial;
         this.state.target = this.target;
         this.state.spec = this.spec;
-        return z3.w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import app.backhandler.BackHandlerInfo;
 import app.backhandler.DispatchAction;
 import app.backhandler.Function2Adapter;
 import app.backhandler.OnBackPressedController;
+import kotlin.Unit;
 
 public final class a_2 {
     private a_2() {
@@ -44,7 +45,7 @@ public final class a_2 {
                 } else {
                     new BackHandlerDisabler(dispatcher, controller).disableCallback();
                 }
-                return z3.w_2.a;
+                return Unit.INSTANCE;
             });
             d0.u_2.d(dispatcher, new c.c_2(0, dispatcher, controller), composer);
         } else {

@@ -5,6 +5,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -50,7 +51,7 @@ public final class v_2 {
     }
 
     public static Object c(Object block) {
-        return z3.w_2.a;
+        return Unit.INSTANCE;
     }
 
     public static final class Completion implements d4.c_2 {

@@ -1,6 +1,7 @@
 package a0;
 
 import app.queue.ui.ChatUiKt;
+import kotlin.Unit;
 
 /**
  * Draw lambdas by kind; kind 21 draws the loading indicator's ring turned by its spin angle.
@@ -24,6 +25,6 @@ public final class i_2 implements l4.c_2 {
         scope.canvas.rotate(angle, Float.intBitsToFloat((int) (center >> 32)), Float.intBitsToFloat((int) center));
         ChatUiKt.drawDotRing(scope, b1.x_2.c(4292441943L), 2.1f);
         scope.canvas.restore();
-        return z3.w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import app.sync.StartupTask;
 import app.sync.UpdateCheckStep;
 import app.sync.UpdateInfo;
 import app.sync.UpdateInstaller;
+import kotlin.Unit;
 
 /**
  * The update owner: c the app, d the http client, e the json, f the update state (an UpdateInfo, or null when the
@@ -50,7 +51,7 @@ public final class q_2 {
         Object current = step.updateFlow.getValue();
         step.cachedManifest = current != null ? ((UpdateInfo) current).manifest : null;
         try {
-            step.remoteManifest = (Manifest) new StartupTask(this, null, 1).m(z3.w_2.a);
+            step.remoteManifest = (Manifest) new StartupTask(this, null, 1).m(Unit.INSTANCE);
             long own = ((VbnApp) this.c).getPackageManager().getPackageInfo(((VbnApp) this.c).getPackageName(), 0).getLongVersionCode();
             if (step.remoteManifest.versionCode <= own) {
                 step.updateFlow.i(null, null);
@@ -60,7 +61,7 @@ public final class q_2 {
         } catch (Exception e) {
             android.util.Log.w("update", "check failed: " + e);
         }
-        return z3.w_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -72,7 +73,7 @@ public final class q_2 {
         y4.b0_2 state = (y4.b0_2) this.f;
         Manifest manifest = ((UpdateInfo) state.getValue()).manifest;
         try {
-            File apk = (File) new UpdateInstaller(this, manifest.url, manifest, null).m(z3.w_2.a);
+            File apk = (File) new UpdateInstaller(this, manifest.url, manifest, null).m(Unit.INSTANCE);
             Intent install = new Intent(Intent.ACTION_VIEW);
             install.setDataAndType(com.ahaz.vbn.UpdateFiles.uri(apk), "application/vnd.android.package-archive");
             install.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -80,6 +81,6 @@ public final class q_2 {
         } catch (Exception e) {
             state.i(null, new UpdateInfo(manifest, e.getMessage()));
         }
-        return z3.w_2.a;
+        return Unit.INSTANCE;
     }
 }

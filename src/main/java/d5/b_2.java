@@ -2,6 +2,7 @@ package d5;
 
 import app.queue.ui.TextStyles;
 import d0.n0_2;
+import kotlin.Unit;
 
 /**
  * List items by kind; kind 3 shows a message below the conversation's items.
@@ -25,6 +26,6 @@ public final class b_2 implements l4.f_2 {
         } else {
             composer.S();
         }
-        return z3.w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import app.sync.DownloadProgress;
 import app.sync.SessionBoard;
 import app.sync.UpdateInfo;
 import d0.n0_2;
+import kotlin.Unit;
 
 /**
  * Queue items by kind: 1 the fold row of the finished sessions, 2 the head, 3 the update row.
@@ -31,25 +32,25 @@ public final class a_2 implements l4.f_2 {
         m4.i_2.e(scope, "$this$item");
         if (!composer.P(changed & 1, (changed & 17) != 16)) {
             composer.S();
-            return z3.w_2.a;
+            return Unit.INSTANCE;
         }
         switch (this.kind) {
             case 1: {
                 d0.h1_2 foldState = (d0.h1_2) this.second;
                 SessionComposables.FinishedTodayCard(((SessionBoard) this.first).finished.size(), ((Boolean) foldState.getValue()).booleanValue(), new QueueAction(4, foldState, null), composer, 0);
-                return z3.w_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 SessionBoard queue = (SessionBoard) this.first;
                 a0.j_2.a("Sessions", r.e0_2.h(u0.i_2.a, 16, 24, 16, 4, 0), 0L, 0L, 0L, 0L, 0, false, 1, 0, TextStyles.TitleStyle, composer, 0, 0, 0);
                 String line = queue == null ? "No state from your PC yet." : queue.asks == 1 ? "1 ask waiting on you" : queue.asks + " asks waiting on you";
                 a0.j_2.a(line, r.e0_2.h(u0.i_2.a, 16, 0, 16, 8, 0), 0L, 0L, 0L, 0L, 0, false, 1, 0, TextStyles.SubtitleStyle, composer, 0, 0, 0);
-                return z3.w_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 UpdateInfo info = (UpdateInfo) this.first;
                 if (info == null) {
-                    return z3.w_2.a;
+                    return Unit.INSTANCE;
                 }
                 String text;
                 u0.l_2 modifier = r.e0_2.f(n.q_2.c(u0.i_2.a.c(r.e0_2.a), ColorTokens.ColorAccent, new w.d_2(new w.b_2(0), new w.b_2(0), new w.b_2(0), new w.b_2(0))), 16, 10);
@@ -60,7 +61,7 @@ public final class a_2 implements l4.f_2 {
                     modifier = n.q_2.d(modifier, (l4.a_2) this.second);
                 }
                 a0.j_2.a(text, modifier, 0L, 0L, 0L, 0L, 0, false, 2, 0, TextStyles.ChipStyle, composer, 0, 0, 0);
-                return z3.w_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -40,7 +40,7 @@ import r1.o0_2;
 
 import x.q_2;
 
-import z3.w_2;
+import kotlin.Unit;
 
 import app.queue.ui.ColorTokens;
 import app.sync.SessionRow;
@@ -71,7 +71,7 @@ public final class DispatchAction implements l4.a_2 {
               OnBackPressedController controller = (OnBackPressedController) first;
               l4.a_2 callback = (l4.a_2) second;
               controller.onBackPressed = callback;
-              return w_2.a;
+              return Unit.INSTANCE;
            } case 1: {
               k1_2 counter = (k1_2) first;
               d2_2 task = (d2_2) second;
@@ -80,7 +80,7 @@ public final class DispatchAction implements l4.a_2 {
                  task.a();
               }
 
-              return w_2.a;
+              return Unit.INSTANCE;
            } case 2: {
               i0 set = (i0) first;
               t_2 receiver = (t_2) second;
@@ -127,7 +127,7 @@ public final class DispatchAction implements l4.a_2 {
                  }
               }
 
-              return w_2.a;
+              return Unit.INSTANCE;
            } case 3: {
               SerialDescriptor descriptor = (SerialDescriptor) first;
               i5.c_2 json = (i5.c_2) second;
@@ -183,11 +183,11 @@ public final class DispatchAction implements l4.a_2 {
               r_2 node = (r_2) this.first;
               g0_2 scope = (g0_2) this.second;
               node.x = node.s.a(scope.d.d(), scope.getLayoutDirection(), scope);
-              return w_2.a;
+              return Unit.INSTANCE;
            }
            case 5:
               ((m4.r_2) this.first).e = k_2.h((m0_2) this.second, h0_2.a);
-              return w_2.a;
+              return Unit.INSTANCE;
            case 6: {
               m4.r_2 patternRef = (m4.r_2) this.first;
               String input = (String) this.second;
@@ -237,7 +237,7 @@ public final class DispatchAction implements l4.a_2 {
               return applyAnnotation((a2.e_2) this.first, (o0_2) this.second);
            case 11:
               ((l4.c_2) this.first).g((SessionRow) this.second);
-              return w_2.a;
+              return Unit.INSTANCE;
            default:
               return appendAskCount((a2.d_2) this.first, (SessionRow) this.second);
         }    }
@@ -317,7 +317,7 @@ public final class DispatchAction implements l4.a_2 {
             }
         }
 
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 
     private static Object appendAskCount(a2.d_2 builder, SessionRow row) {
@@ -340,6 +340,6 @@ public final class DispatchAction implements l4.a_2 {
             builder.c(styleIndex);
         }
 
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.backhandler;
 import d0.n0_2;
 import d0.u_2;
 
-import z3.w_2;
+import kotlin.Unit;
 
 public final class Function2Adapter implements l4.e_2 {
     public final boolean enabled;
@@ -21,6 +21,6 @@ public final class Function2Adapter implements l4.e_2 {
         // The incoming int argument is ignored, and a fixed mask computed from 1 is always passed.
         int keyMask = u_2.x(1);
         o4.a_2.a(this.enabled, this.callback, selector, keyMask);
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

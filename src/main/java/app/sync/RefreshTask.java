@@ -2,6 +2,7 @@ package app.sync;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.LinkedBlockingQueue;
+import kotlin.Unit;
 
 /**
  * Follows the PC's live state: opens the web socket, keeps each next state, and after a failure reports Offline and
@@ -17,7 +18,7 @@ public final class RefreshTask extends f4.j_2 implements l4.e_2 {
 
     @Override
     public final Object d(Object p1, Object p2) {
-        return ((RefreshTask) j((d4.c_2) p2, p1)).m(z3.w_2.a);
+        return ((RefreshTask) j((d4.c_2) p2, p1)).m(Unit.INSTANCE);
     }
 
     @Override
@@ -36,7 +37,7 @@ public final class RefreshTask extends f4.j_2 implements l4.e_2 {
                 String token = controller.host.accessToken();
                 if (token == null) {
                     controller.statusState.i(null, Disconnected.a);
-                    return z3.w_2.a;
+                    return Unit.INSTANCE;
                 }
                 d3.t_2 request = new d3.t_2(5);
                 request.u(controller.host.liveAddress());
@@ -58,7 +59,7 @@ public final class RefreshTask extends f4.j_2 implements l4.e_2 {
                     t5.d_2.Q((l5.u_2) outcome, null);
                     controller.host.onAccess(new AccessVerdict(false, "The service refused the sign-in (" + code + ").", code == 401));
                     controller.statusState.i(null, Disconnected.a);
-                    return z3.w_2.a;
+                    return Unit.INSTANCE;
                 }
                 if (listener.opened) {
                     wasOnline = true;
@@ -68,14 +69,14 @@ public final class RefreshTask extends f4.j_2 implements l4.e_2 {
                     continue;
                 }
                 if (Thread.currentThread().isInterrupted()) {
-                    return z3.w_2.a;
+                    return Unit.INSTANCE;
                 }
                 controller.statusState.i(null, new Offline((String) outcome, retryInMs, wasOnline));
                 v4.v_2.d(retryInMs);
                 retryInMs = Math.min(retryInMs * 2L, 30000L);
             }
         } catch (CancellationException e) {
-            return z3.w_2.a;
+            return Unit.INSTANCE;
         }
     }
 

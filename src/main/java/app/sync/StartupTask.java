@@ -5,6 +5,7 @@ import com.ahaz.vbn.data.Manifest;
 import java.io.File;
 import java.io.IOException;
 
+import kotlin.Unit;
 import kotlinx.serialization.KSerializer;
 
 public final class StartupTask extends f4.j_2 implements l4.e_2 {
@@ -22,12 +23,12 @@ public final class StartupTask extends f4.j_2 implements l4.e_2 {
         switch (this.kind) {
             case 0: {
                 StartupTask task = (StartupTask) j((d4.c_2) p2, (v4.t_2) p1);
-                z3.w_2 unit = z3.w_2.a;
+                Unit unit = Unit.INSTANCE;
                 task.m(unit);
                 return unit;
             }
             default:
-                return ((StartupTask) j((d4.c_2) p2, (v4.t_2) p1)).m(z3.w_2.a);
+                return ((StartupTask) j((d4.c_2) p2, (v4.t_2) p1)).m(Unit.INSTANCE);
         }
     }
 
@@ -65,7 +66,7 @@ public final class StartupTask extends f4.j_2 implements l4.e_2 {
                             snapshotState.i(null, new Snapshot(state, file.lastModified(), true));
                         }
                     }
-                    return z3.w_2.a;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     z3.a_2.e(result);

@@ -10,6 +10,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
+import kotlin.Unit;
 
 public final class UpdateInstaller extends f4.j_2 implements l4.e_2 {
     public final int kind;
@@ -30,12 +31,12 @@ public final class UpdateInstaller extends f4.j_2 implements l4.e_2 {
         switch (this.kind) {
             case 0: {
                 UpdateInstaller task = (UpdateInstaller) this.j((d4.c_2) obj2, (v4.t_2) obj);
-                z3.w_2 unit = z3.w_2.a;
+                Unit unit = Unit.INSTANCE;
                 task.m(unit);
                 return unit;
             }
             default:
-                return ((UpdateInstaller) this.j((d4.c_2) obj2, (v4.t_2) obj)).m(z3.w_2.a);
+                return ((UpdateInstaller) this.j((d4.c_2) obj2, (v4.t_2) obj)).m(Unit.INSTANCE);
         }
     }
 
@@ -82,7 +83,7 @@ public final class UpdateInstaller extends f4.j_2 implements l4.e_2 {
                     } catch (Throwable e) {
                         z3.a_2.b(e);
                     }
-                    return z3.w_2.a;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     z3.a_2.e(result);

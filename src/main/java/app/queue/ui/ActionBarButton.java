@@ -1,6 +1,7 @@
 package app.queue.ui;
 
 import d0.n0_2;
+import kotlin.Unit;
 
 public final class ActionBarButton implements l4.e_2 {
     public final int label;
@@ -22,7 +23,7 @@ public final class ActionBarButton implements l4.e_2 {
         n0_2 n0_2Var = (n0_2) obj;
         ((Integer) obj2).intValue();
         SessionComposables.FinishedTodayCard(this.label, this.enabled, this.onClick, n0_2Var, d0.u_2.x(7));
-        return z3.w_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,6 +1,7 @@
 package app.queue.ui;
 
 import d0.k1_2;
+import kotlin.Unit;
 
 /**
  * Draws a stroked path authored on a 16-unit grid, scaled to fit the canvas.
@@ -33,7 +34,7 @@ public final class CanvasDrawer implements l4.c_2 {
             drawScope.f0(path, color, new d1.g_2(1.4f, 18));
             drawContext.d().j();
             drawContext.n(previousSize);
-            return z3.w_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable error) {
             // Restore and size reset run on failure too, keeping the save/restore pairs balanced
             // before rethrowing.

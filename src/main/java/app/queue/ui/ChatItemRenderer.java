@@ -3,6 +3,7 @@ package app.queue.ui;
 import d0.n0_2;
 import d0.w1_2;
 
+import kotlin.Unit;
 import r.j0_2;
 import r.k0_2;
 
@@ -94,6 +95,6 @@ public final class ChatItemRenderer implements l4.g_2 {
         } else {
             $composer.S();
         }
-        return z3.w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.queue.ui;
 import java.util.Map;
 
 import app.sync.SessionRow;
+import kotlin.Unit;
 
 /**
  * One function class whose kind chooses among labels, row keys, edge lines and icon paths; any
@@ -35,7 +36,7 @@ public final class ChatLambda implements l4.c_2 {
                 m4.i_2.e($this$drawBehind, "$this$drawBehind");
                 // line along the top edge, from (0, 0) to (width, 0)
                 d1.d_2.z($this$drawBehind, ColorTokens.ColorOutline, (Float.floatToRawIntBits(0.0f) & 4294967295L) | ((Float.floatToRawIntBits(0.0f) & 4294967295L) << 32), ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) ($this$drawBehind.d() >> 32))) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L), $this$drawBehind.s(1), 496);
-                return z3.w_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 SessionRow it = (SessionRow) obj;
@@ -52,13 +53,13 @@ public final class ChatLambda implements l4.c_2 {
                 m4.i_2.e($this$drawBehind, "$this$drawBehind");
                 // line along the bottom edge, from (0, height) to (width, height)
                 d1.d_2.z($this$drawBehind, ColorTokens.ColorOutline, ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) ($this$drawBehind.d() & 4294967295L))) & 4294967295L), ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) ($this$drawBehind.d() >> 32))) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) ($this$drawBehind.d() & 4294967295L))) & 4294967295L), $this$drawBehind.s(1), 496);
-                return z3.w_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 d1.d_2 $this$Canvas = (d1.d_2) obj;
                 m4.i_2.e($this$Canvas, "$this$Canvas");
                 ChatUiKt.drawDotRing($this$Canvas, b1.x_2.c(4292441943L), 2.1f);
-                return z3.w_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 d1.d_2 $this$Canvas = (d1.d_2) obj;
@@ -74,7 +75,7 @@ public final class ChatLambda implements l4.c_2 {
                 path.d(13.0f * unitX, 15.0f * unitX);
                 path.c(16.5f * unitX, 15.0f * unitX);
                 $this$Canvas.f0(path, b1.r_2.c, new d1.g_2(1.9f * unitX, 18));
-                return z3.w_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 b1.i_2 $this$pathIcon = (b1.i_2) obj;
@@ -83,7 +84,7 @@ public final class ChatLambda implements l4.c_2 {
                 $this$pathIcon.d(10.0f, 3.0f);
                 $this$pathIcon.c(5.0f, 8.0f);
                 $this$pathIcon.c(10.0f, 13.0f);
-                return z3.w_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 b1.i_2 $this$pathIcon = (b1.i_2) obj;
@@ -91,7 +92,7 @@ public final class ChatLambda implements l4.c_2 {
                 $this$pathIcon.d(4.0f, 6.0f);
                 $this$pathIcon.c(8.0f, 10.0f);
                 $this$pathIcon.c(12.0f, 6.0f);
-                return z3.w_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 b1.i_2 $this$pathIcon = (b1.i_2) obj;
@@ -99,7 +100,7 @@ public final class ChatLambda implements l4.c_2 {
                 $this$pathIcon.d(6.0f, 4.0f);
                 $this$pathIcon.c(10.0f, 8.0f);
                 $this$pathIcon.c(6.0f, 12.0f);
-                return z3.w_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 b1.i_2 $this$pathIcon = (b1.i_2) obj;
@@ -110,7 +111,7 @@ public final class ChatLambda implements l4.c_2 {
                 $this$pathIcon.c(13.0f, 8.0f);
                 $this$pathIcon.d(3.0f, 11.5f);
                 $this$pathIcon.c(9.0f, 11.5f);
-                return z3.w_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

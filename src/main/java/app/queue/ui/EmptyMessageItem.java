@@ -3,6 +3,7 @@ package app.queue.ui;
 import d0.n0_2;
 import d0.w1_2;
 
+import kotlin.Unit;
 import r.j0_2;
 import r.k0_2;
 
@@ -83,7 +84,7 @@ public final class EmptyMessageItem implements l4.f_2 {
         } else {
             composer.S();
         }
-        return z3.w_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override // l4.f_2

@@ -1,6 +1,7 @@
 package app.queue.ui;
 
 import d0.n0_2;
+import kotlin.Unit;
 
 /**
  * Lazy list item whose variant picks the content: 0 is the empty-state text, any other value is a
@@ -21,7 +22,7 @@ public final class EmptyStateItem implements l4.f_2 {
         } else {
             composer.S();
         }
-        return z3.w_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override // l4.f_2
@@ -38,7 +39,7 @@ public final class EmptyStateItem implements l4.f_2 {
                 } else {
                     composer.S();
                 }
-                return z3.w_2.a;
+                return Unit.INSTANCE;
             default:
                 return spacerItem((t.c_2) scopeArg, (n0_2) composerArg, (Integer) changedArg);
         }

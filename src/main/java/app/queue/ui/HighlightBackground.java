@@ -1,5 +1,7 @@
 package app.queue.ui;
 
+import kotlin.Unit;
+
 public final class HighlightBackground implements l4.c_2 {
     public final boolean highlighted;
 
@@ -22,6 +24,6 @@ public final class HighlightBackground implements l4.c_2 {
             // while the drawn height is kept.
             d1.d_2.y(d_2Var, j5, ((long) Float.floatToRawIntBits(d_2Var.s(3)) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (dVarD & 4294967295L))) & 4294967295L), 122);
         }
-        return z3.w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import d0.n0_2;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Item content for a LazyColumn items() block: draws the session row at each index.
@@ -55,7 +56,7 @@ public final class IndexedItemContent implements l4.g_2 {
                 } else {
                     n0_2Var.S();
                 }
-                return z3.w_2.a;
+                return Unit.INSTANCE;
             case 1:
                 t.c_2 c_2Var2 = (t.c_2) obj;
                 int iIntValue3 = ((Number) obj2).intValue();
@@ -73,7 +74,7 @@ public final class IndexedItemContent implements l4.g_2 {
                 } else {
                     n0_2Var2.S();
                 }
-                return z3.w_2.a;
+                return Unit.INSTANCE;
             default:
                 t.c_2 c_2Var3 = (t.c_2) obj;
                 int iIntValue5 = ((Number) obj2).intValue();
@@ -91,7 +92,7 @@ public final class IndexedItemContent implements l4.g_2 {
                 } else {
                     n0_2Var3.S();
                 }
-                return z3.w_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

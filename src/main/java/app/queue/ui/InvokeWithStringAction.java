@@ -1,5 +1,7 @@
 package app.queue.ui;
 
+import kotlin.Unit;
+
 public final class InvokeWithStringAction implements l4.a_2 {
     public final int kind;
     public final a2.d_2 target;
@@ -19,10 +21,10 @@ public final class InvokeWithStringAction implements l4.a_2 {
         switch (this.kind) {
             case 0:
                 this.target.b(this.text);
-                return z3.w_2.a;
+                return Unit.INSTANCE;
             default:
                 this.target.b(this.text);
-                return z3.w_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

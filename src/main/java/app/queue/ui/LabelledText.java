@@ -1,6 +1,7 @@
 package app.queue.ui;
 
 import d0.n0_2;
+import kotlin.Unit;
 
 public final class LabelledText implements l4.e_2 {
     public final String primary;
@@ -24,10 +25,10 @@ public final class LabelledText implements l4.e_2 {
         switch (this.variant) {
             case 0:
                 ChatUiKt.planBadge(this.primary, this.secondary, composer, d0.u_2.x(1));
-                return z3.w_2.a;
+                return Unit.INSTANCE;
             default:
                 ChatUiKt.planBadge(this.primary, this.secondary, composer, d0.u_2.x(1));
-                return z3.w_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,7 @@ package app.queue.ui;
 
 import app.sync.SessionRow;
 import d0.n0_2;
+import kotlin.Unit;
 
 public final class LinkItemRow implements l4.e_2 {
     public final SessionRow link;
@@ -26,7 +27,7 @@ public final class LinkItemRow implements l4.e_2 {
         ((Integer) obj2).intValue();
         // enabled is passed as the row flag and key as the highlight id.
         SessionComposables.SessionRow(this.link, this.enabled, this.key, this.onClick, n0_2Var, d0.u_2.x(49));
-        return z3.w_2.a;
+        return Unit.INSTANCE;
     }
 
 }

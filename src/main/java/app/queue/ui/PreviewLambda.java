@@ -4,6 +4,7 @@ import d0.n0_2;
 
 import app.sync.Conversation;
 import app.sync.SessionRow;
+import kotlin.Unit;
 
 /**
  * Defers a ConversationScreen call with the fields it captured; both kinds make the same call.
@@ -49,6 +50,6 @@ public final class PreviewLambda implements l4.e_2 {
                 break;
             }
         }
-        return z3.w_2.a;
+        return Unit.INSTANCE;
     }
 }

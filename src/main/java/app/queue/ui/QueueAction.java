@@ -3,6 +3,7 @@ package app.queue.ui;
 import com.ahaz.vbn.VbnApp;
 
 import app.sync.SessionRow;
+import kotlin.Unit;
 
 /**
  * The app's small actions, chosen by kind: 0 opens a session's conversation, 1 goes back to the queue, 2 reconnects,
@@ -67,6 +68,6 @@ public final class QueueAction implements l4.a_2, l4.c_2, l4.e_2 {
             default:
                 return ((a2.q_2) this.target).e(null);
         }
-        return z3.w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.queue.ui;
 import app.sync.SessionBoard;
 import app.sync.ConnectionStatus;
 import d0.n0_2;
+import kotlin.Unit;
 
 public final class QueueHeaderItem implements l4.f_2 {
     public final SessionBoard queue;
@@ -38,6 +39,6 @@ public final class QueueHeaderItem implements l4.f_2 {
         } else {
             n0_2Var.S();
         }
-        return z3.w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import app.sync.SessionBoard;
 import app.sync.UpdateInfo;
 import app.sync.ConnectionStatus;
 import d0.n0_2;
+import kotlin.Unit;
 
 public final class QueueItemContent implements l4.e_2 {
     public final SessionBoard queue;
@@ -37,7 +38,7 @@ public final class QueueItemContent implements l4.e_2 {
         n0_2 n0_2Var = (n0_2) obj;
         ((Integer) obj2).intValue();
         SessionComposables.LinkPanel(this.queue, this.viewState, this.spacing, this.expanded, this.anchorId, this.updateInfo, this.onItemClick, this.onUpdate, this.onDismiss, n0_2Var, d0.u_2.x(1));
-        return z3.w_2.a;
+        return Unit.INSTANCE;
     }
 
 }

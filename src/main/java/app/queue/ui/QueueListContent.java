@@ -9,6 +9,7 @@ import d0.y0_2;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * LazyColumn content: head, link and update items, then the waiting, working and finished sections.
@@ -102,6 +103,6 @@ public final class QueueListContent implements l4.c_2 {
             }
             t.f_2.a(f_2Var, "end", SessionComposables.contentLambdaSecond);
         }
-        return z3.w_2.a;
+        return Unit.INSTANCE;
     }
 }

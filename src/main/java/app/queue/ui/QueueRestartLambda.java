@@ -2,6 +2,7 @@ package app.queue.ui;
 
 import app.sync.ConnectionStatus;
 import d0.n0_2;
+import kotlin.Unit;
 
 /**
  * Restart lambdas of SectionHeader (kind 0) and ConnectionStatus (kind 1).
@@ -34,10 +35,10 @@ public final class QueueRestartLambda implements l4.e_2 {
         switch (this.kind) {
             case 0:
                 SessionComposables.SectionHeader((String) this.first, this.count, composer, d0.u_2.x(1));
-                return z3.w_2.a;
+                return Unit.INSTANCE;
             default:
                 SessionComposables.ConnectionStatus(this.count == 1, (ConnectionStatus) this.first, this.receivedAt, this.signIn, this.now, this.sentAt, this.onLink, composer, d0.u_2.x(1));
-                return z3.w_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

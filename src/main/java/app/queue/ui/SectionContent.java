@@ -1,6 +1,7 @@
 package app.queue.ui;
 
 import d0.n0_2;
+import kotlin.Unit;
 
 /**
  * Variant 0 draws a divider, 1 a bookmark icon, any other value a loading indicator, all at the
@@ -22,13 +23,13 @@ public final class SectionContent implements l4.e_2 {
         switch (this.variant) {
             case 0:
                 ChatUiKt.divider(this.size, composer, d0.u_2.x(1));
-                return z3.w_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ChatUiKt.bookmarkIcon(this.size, composer, d0.u_2.x(1));
-                return z3.w_2.a;
+                return Unit.INSTANCE;
             default:
                 ChatUiKt.loadingIndicator(this.size, composer, d0.u_2.x(1));
-                return z3.w_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,7 @@ package app.queue.ui;
 import d0.n0_2;
 
 import app.queue.ui.SectionContent;
+import kotlin.Unit;
 
 /**
  * Defers a SectionPlaceholder call; every kind makes the same call, and the changed argument given
@@ -37,6 +38,6 @@ public final class SectionLambda implements l4.e_2 {
                 break;
             }
         }
-        return z3.w_2.a;
+        return Unit.INSTANCE;
     }
 }

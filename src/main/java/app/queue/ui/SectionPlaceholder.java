@@ -1,6 +1,7 @@
 package app.queue.ui;
 
 import d0.n0_2;
+import kotlin.Unit;
 
 /**
  * Holds the arguments to pathIcon so the icon can be redrawn with them later.
@@ -26,6 +27,6 @@ public final class SectionPlaceholder implements l4.e_2 {
         ((Integer) changedArg).intValue();
         // Bit 1 is forced on in the changed flags so the call is treated as forced recomposition.
         ChatUiKt.pathIcon(this.content, this.size, this.duration, composer, d0.u_2.x(this.changed | 1), this.defaults);
-        return z3.w_2.a;
+        return Unit.INSTANCE;
     }
 }

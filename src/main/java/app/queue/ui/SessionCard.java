@@ -4,6 +4,7 @@ import d0.n0_2;
 
 import app.sync.Conversation;
 import app.sync.SessionRow;
+import kotlin.Unit;
 
 /**
  * Stores the conversation screen arguments so it can be recomposed with them.
@@ -35,6 +36,6 @@ public final class SessionCard implements l4.e_2 {
         n0_2 composer = (n0_2) composerArg;
         ((Integer) changedArg).intValue();
         SessionComposables.ConversationScreen(this.status, this.filter, this.title, this.startTime, this.isLive, this.endTime, this.onClick, composer, d0.u_2.x(1));
-        return z3.w_2.a;
+        return Unit.INSTANCE;
     }
 }

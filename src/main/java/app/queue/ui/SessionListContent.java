@@ -9,6 +9,7 @@ import java.util.List;
 import app.coroutine.k0_2;
 import app.sync.Conversation;
 import app.sync.SessionRow;
+import kotlin.Unit;
 
 /**
  * Builds the conversation screen list: a status header, one row per session, then an optional
@@ -52,6 +53,6 @@ public final class SessionListContent implements l4.c_2 {
             // session rows.
             t.f_2.a(scope, "empty", new o0.d_2(-739006295, true, new d5.b_2(3, message)));
         }
-        return z3.w_2.a;
+        return Unit.INSTANCE;
     }
 }

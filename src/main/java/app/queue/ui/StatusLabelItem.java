@@ -2,6 +2,7 @@ package app.queue.ui;
 
 import app.sync.SessionBoard;
 import d0.n0_2;
+import kotlin.Unit;
 
 public final class StatusLabelItem implements l4.f_2 {
     public final int kind;
@@ -32,7 +33,7 @@ public final class StatusLabelItem implements l4.f_2 {
                 } else {
                     n0_2Var.S();
                 }
-                return z3.w_2.a;
+                return Unit.INSTANCE;
             default:
                 m4.i_2.e(c_2Var, "$this$item");
                 if (n0_2Var.P(iIntValue & 1, (iIntValue & 17) != 16)) {
@@ -40,7 +41,7 @@ public final class StatusLabelItem implements l4.f_2 {
                 } else {
                     n0_2Var.S();
                 }
-                return z3.w_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.queue.ui;
 
 import d0.n0_2;
+import kotlin.Unit;
 
 public final class TextLabelContent implements l4.e_2 {
     public final int kind;
@@ -25,10 +26,10 @@ public final class TextLabelContent implements l4.e_2 {
         switch (i5) {
             case 0:
                 SessionComposables.SignInPrompt(this.text, this.onClick, n0_2Var, d0.u_2.x(1));
-                return z3.w_2.a;
+                return Unit.INSTANCE;
             default:
                 SessionComposables.SignInPrompt(this.text, this.onClick, n0_2Var, d0.u_2.x(1));
-                return z3.w_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -14,6 +14,7 @@ import app.sync.SessionRow;
 import app.sync.Snapshot;
 import app.sync.UpdateInfo;
 import d0.n0_2;
+import kotlin.Unit;
 
 /**
  * The start: shows the queue, or the conversation of the session tapped; follows the live state while in front.
@@ -98,6 +99,6 @@ public final class MainActivity extends Activity implements l4.e_2 {
         } else {
             SessionComposables.LinkPanel(board, status, snapshot != null ? snapshot.at : 0L, signIn, now, update, new QueueAction(0, selectedState, null), new QueueAction(3, null, this.app), new QueueAction(2, null, this.app), $composer, 0);
         }
-        return z3.w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package com.ahaz.vbn;
 
 import android.widget.TextView;
 
+import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,7 +28,7 @@ public class QueueTest {
     static MainActivity start(String savedState) throws Exception {
         VbnApp app = (VbnApp) RuntimeEnvironment.getApplication();
         Files.write(new File(app.getFilesDir(), "live-state.json").toPath(), savedState.getBytes(StandardCharsets.UTF_8));
-        new StartupTask(app.controller, null, 0).m(z3.w_2.a);
+        new StartupTask(app.controller, null, 0).m(Unit.INSTANCE);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Screen.settle();
         return activity;

@@ -1,5 +1,6 @@
 package com.ahaz.vbn;
 
+import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,7 +26,7 @@ public class StartApp {
             } catch (java.io.IOException e) {
                 throw new IllegalArgumentException("cannot read " + state, e);
             }
-            new StartupTask(app.controller, null, 0).m(z3.w_2.a);
+            new StartupTask(app.controller, null, 0).m(Unit.INSTANCE);
         }
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Screen.settle();
