@@ -17,6 +17,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class n0_2 {
     static final List<n0_2> live = new CopyOnWriteArrayList<>();
@@ -146,7 +147,7 @@ public final class n0_2 {
         String slot = nextSlot();
         Object[] kept = (Object[]) this.slots.get(slot);
         e0_2 running = this.effects.get(slot);
-        if (running == null || !m4.i_2.a(kept[0], key)) {
+        if (running == null || !Intrinsics.areEqual(kept[0], key)) {
             if (running != null) {
                 running.a();
                 this.effects.remove(slot);

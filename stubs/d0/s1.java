@@ -1,6 +1,8 @@
 // Stand-in for Compose's snapshot mutable state: a read during composition subscribes it, a change composes again.
 package d0;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class s1 implements h1_2, d3_2 {
     private volatile Object value;
 
@@ -16,7 +18,7 @@ public class s1 implements h1_2, d3_2 {
 
     @Override
     public void setValue(Object next) {
-        if (!m4.i_2.a(this.value, next)) {
+        if (!Intrinsics.areEqual(this.value, next)) {
             this.value = next;
             n0_2.changed(this);
         }

@@ -1,6 +1,7 @@
 // Stand-in for kotlinx.serialization.json's internal helpers: h() enum names case-insensitive, d() an error message.
 package j5;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class e_2 {
@@ -8,7 +9,7 @@ public final class e_2 {
     }
 
     public static boolean h(SerialDescriptor descriptor, i5.c_2 json) {
-        return json.a.decodeEnumsCaseInsensitive && m4.i_2.a(descriptor.c(), f5.f_2.c);
+        return json.a.decodeEnumsCaseInsensitive && Intrinsics.areEqual(descriptor.c(), f5.f_2.c);
     }
 
     public static String d(int offset, String message, Object path, Object input, Object hint) {

@@ -1,6 +1,8 @@
 // Stand-in for kotlinx.coroutines' StateFlowImpl: a read during composition subscribes it, a change composes again.
 package y4;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class b0_2 {
     private Object value;
 
@@ -18,10 +20,10 @@ public final class b0_2 {
     // With a null expected value the new value is set unconditionally.
     public boolean i(Object expected, Object next) {
         synchronized (this) {
-            if (expected != null && !m4.i_2.a(this.value, expected)) {
+            if (expected != null && !Intrinsics.areEqual(this.value, expected)) {
                 return false;
             }
-            if (m4.i_2.a(this.value, next)) {
+            if (Intrinsics.areEqual(this.value, next)) {
                 return true;
             }
             this.value = next;

@@ -2,6 +2,7 @@ package a0;
 
 import app.queue.ui.ChatUiKt;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draw lambdas by kind; kind 21 draws the loading indicator's ring turned by its spin angle.
@@ -18,7 +19,7 @@ public final class i_2 implements l4.c_2 {
     @Override
     public final Object g(Object obj) {
         d1.d_2 scope = (d1.d_2) obj;
-        m4.i_2.e(scope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
         float angle = ((Float) ((d0.d3_2) this.value).getValue()).floatValue();
         long center = scope.N();
         scope.canvas.save();

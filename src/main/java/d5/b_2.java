@@ -3,6 +3,7 @@ package d5;
 import app.queue.ui.TextStyles;
 import d0.n0_2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List items by kind; kind 3 shows a message below the conversation's items.
@@ -20,7 +21,7 @@ public final class b_2 implements l4.f_2 {
     public final Object c(Object obj, Object obj2, Object obj3) {
         n0_2 composer = (n0_2) obj2;
         int changed = (Integer) obj3;
-        m4.i_2.e((t.c_2) obj, "$this$item");
+        Intrinsics.checkNotNullParameter((t.c_2) obj, "$this$item");
         if (composer.P(changed & 1, (changed & 17) != 16)) {
             a0.j_2.a(this.message, r.e0_2.f(u0.i_2.a, 16, 24), 0L, 0L, 0L, 0L, 0, false, 0, 0, TextStyles.SubtitleStyle, composer, 0, 12582912, 131068);
         } else {

@@ -9,6 +9,7 @@ import app.sync.SessionBoard;
 import app.sync.UpdateInfo;
 import d0.n0_2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Queue items by kind: 1 the fold row of the finished sessions, 2 the head, 3 the update row.
@@ -29,7 +30,7 @@ public final class a_2 implements l4.f_2 {
         t.c_2 scope = (t.c_2) obj;
         n0_2 composer = (n0_2) obj2;
         int changed = (Integer) obj3;
-        m4.i_2.e(scope, "$this$item");
+        Intrinsics.checkNotNullParameter(scope, "$this$item");
         if (!composer.P(changed & 1, (changed & 17) != 16)) {
             composer.S();
             return Unit.INSTANCE;

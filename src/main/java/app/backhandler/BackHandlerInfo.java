@@ -1,5 +1,7 @@
 package app.backhandler;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value key for a back handler. Two instances are equal when their owners are equal and their
  * composite keys match.
@@ -22,7 +24,7 @@ public final class BackHandlerInfo extends t5.d_2 {
             return false;
         }
         BackHandlerInfo other = (BackHandlerInfo) o;
-        if (!m4.i_2.a(this.owner, other.owner)) {
+        if (!Intrinsics.areEqual(this.owner, other.owner)) {
             return false;
         }
         return this.compositeKey == other.compositeKey;

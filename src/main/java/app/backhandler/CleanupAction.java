@@ -17,6 +17,7 @@ import java.util.concurrent.TimeUnit;
 import app.coroutine.t_2;
 import app.coroutine.x_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import r.q0_2;
 
 import u.n0_2;
@@ -55,7 +56,7 @@ public final class CleanupAction implements e0_2 {
                     ArrayList callbacks = (ArrayList) dispatcher.a;
                     CopyOnWriteArrayList closeables = (CopyOnWriteArrayList) dispatcher.c;
                     Iterator iterator = closeables.iterator();
-                    m4.i_2.d(iterator, "iterator(...)");
+                    Intrinsics.checkNotNullExpressionValue(iterator, "iterator(...)");
 
                     while (iterator.hasNext()) {
                        Object resource = iterator.next();

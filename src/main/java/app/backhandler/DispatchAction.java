@@ -26,6 +26,7 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import n.m0_2;
@@ -154,7 +155,7 @@ public final class DispatchAction implements l4.a_2 {
                     if (alternativeNames != null) {
                        for (String name : alternativeNames) {
                           String kindLabel;
-                          if (m4.i_2.a(descriptor.c(), f5.f_2.c)) {
+                          if (Intrinsics.areEqual(descriptor.c(), f5.f_2.c)) {
                              kindLabel = "enum value";
                           } else {
                              kindLabel = "property";
@@ -164,7 +165,7 @@ public final class DispatchAction implements l4.a_2 {
                           // element it was just found on and the element that claimed it first.
                           if (names.containsKey(name)) {
                              String message = "The suggested name '" + name + "' for " + kindLabel + " " + descriptor.e(index) + " is already one of the names for " + kindLabel + " " + descriptor.e(((Number) b0_2.G(name, names)).intValue()) + " in " + descriptor;
-                             m4.i_2.e(message, "shortMessage");
+                             Intrinsics.checkNotNullParameter(message, "shortMessage");
                              throw new i5.i_2(j5.e_2.d(-1, message, null, null, null), message);
                           }
 
@@ -192,7 +193,7 @@ public final class DispatchAction implements l4.a_2 {
               m4.r_2 patternRef = (m4.r_2) this.first;
               String input = (String) this.second;
               Matcher matcher = ((Pattern) patternRef.e).matcher(input);
-              m4.i_2.d(matcher, "matcher(...)");
+              Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
               // The search starts at index 0. Null means no match, and any match is wrapped
               // together with its input.
               if (!matcher.find(0)) {

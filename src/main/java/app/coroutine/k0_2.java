@@ -1,6 +1,7 @@
 package app.coroutine;
 
 import app.queue.ui.ChatItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Selector lambdas by kind; kind 29 gives a chat item's key.
@@ -15,7 +16,7 @@ public final class k0_2 implements l4.c_2 {
     @Override
     public final Object g(Object obj) {
         ChatItem item = (ChatItem) obj;
-        m4.i_2.e(item, "it");
+        Intrinsics.checkNotNullParameter(item, "it");
         return item.getKey();
     }
 }

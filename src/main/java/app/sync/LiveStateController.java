@@ -5,6 +5,7 @@ import com.ahaz.vbn.VbnApp;
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.internal.Intrinsics;
 import v4.f1_2;
 import v4.h1_2;
 import v4.y0_2;
@@ -37,10 +38,10 @@ public final class LiveStateController {
         //make http client
         httpBuilder = new l5.q_2();
         TimeUnit ms = TimeUnit.SECONDS;
-        m4.i_2.e(ms, "unit");
+        Intrinsics.checkNotNullParameter(ms, "unit");
         httpBuilder.v = m5.b_2.b("timeout", 15L, ms);
         TimeUnit ms_ = TimeUnit.MILLISECONDS;
-        m4.i_2.e(ms_, "unit");
+        Intrinsics.checkNotNullParameter(ms_, "unit");
         httpBuilder.w = m5.b_2.b("timeout", 0L, ms_);
         httpBuilder.y = m5.b_2.b("interval", 20L, ms);
         httpBuilder.h = false;

@@ -1,12 +1,14 @@
 package app.sync;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Offline implements ConnectionStatus {
     public final long retryInMs;
     public final String reason;
     public final boolean wasOnline;
 
     public Offline(String reason, long retryInMs, boolean wasOnline) {
-        m4.i_2.e(reason, "reason");
+        Intrinsics.checkNotNullParameter(reason, "reason");
         this.reason = reason;
         this.retryInMs = retryInMs;
         this.wasOnline = wasOnline;
@@ -17,7 +19,7 @@ public final class Offline implements ConnectionStatus {
         if (this != obj) {
             if (obj instanceof Offline) {
                 Offline offline = (Offline) obj;
-                if (!m4.i_2.a(this.reason, offline.reason)) {
+                if (!Intrinsics.areEqual(this.reason, offline.reason)) {
                     return false;
                 }
                 if (this.retryInMs != offline.retryInMs) {

@@ -1,6 +1,7 @@
 package app.sync;
 
 import java.util.Comparator;
+import kotlin.jvm.internal.Intrinsics;
 
 // Orders newest first: the second argument's time is compared with the first's.
 public final class RecencyComparator implements Comparator {
@@ -18,20 +19,20 @@ public final class RecencyComparator implements Comparator {
 
         switch (mode2) {
             case 0:
-                j2 = a.a_2.j(((SessionRow) obj2).at, ((SessionRow) obj).at);
+                j2 = Intrinsics.compare(((SessionRow) obj2).at, ((SessionRow) obj).at);
                 return j2;
             case 1:
                 m = x0.g_2.m((i5.y_2) ((z3.h_2) obj2).e, "since");
-                return a.a_2.j(m, x0.g_2.m((i5.y_2) ((z3.h_2) obj).e, "since"));
+                return Intrinsics.compare(m, x0.g_2.m((i5.y_2) ((z3.h_2) obj).e, "since"));
             case 2:
-                j2 = a.a_2.j(((SessionRow) obj2).at, ((SessionRow) obj).at);
+                j2 = Intrinsics.compare(((SessionRow) obj2).at, ((SessionRow) obj).at);
                 return j2;
             case 3:
-                j2 = a.a_2.j(((SessionRow) obj2).at, ((SessionRow) obj).at);
+                j2 = Intrinsics.compare(((SessionRow) obj2).at, ((SessionRow) obj).at);
                 return j2;
             default:
                 m2 = x0.g_2.m((i5.y_2) obj2, "at");
-                return a.a_2.j(m2, x0.g_2.m((i5.y_2) obj, "at"));
+                return Intrinsics.compare(m2, x0.g_2.m((i5.y_2) obj, "at"));
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.sync;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SessionRow {
     public final String key;
     public final String provider;
@@ -11,7 +13,7 @@ public final class SessionRow {
     public final boolean worker;
 
     public SessionRow(String key, String sessionId, String title, String provider, String badge, String where, int asks, String firstAsk, String doing, long at, boolean worker) {
-        m4.i_2.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.key = key;
         this.sessionId = sessionId;
         this.title = title;
@@ -43,7 +45,7 @@ public final class SessionRow {
         String newFirstAsk = (mask & 0x00000080) != 0 ? sessionRow.firstAsk : firstAsk;
         String doing = sessionRow.doing;
         boolean worker = sessionRow.worker;
-        m4.i_2.e(newKey, "key");
+        Intrinsics.checkNotNullParameter(newKey, "key");
         return new SessionRow(newKey, sessionId, title, provider, badge, where, newAsks, newFirstAsk, doing, at, worker);
     }
 
@@ -52,10 +54,10 @@ public final class SessionRow {
         if (this != obj) {
             if (obj instanceof SessionRow) {
                 SessionRow that = (SessionRow) obj;
-                if (m4.i_2.a(this.key, that.key) && m4.i_2.a(this.sessionId, that.sessionId) && this.title.equals(that.title)
-                        && m4.i_2.a(this.provider, that.provider) && m4.i_2.a(this.badge, that.badge)
-                        && m4.i_2.a(this.where, that.where) && this.asks == that.asks
-                        && m4.i_2.a(this.firstAsk, that.firstAsk) && m4.i_2.a(this.doing, that.doing)
+                if (Intrinsics.areEqual(this.key, that.key) && Intrinsics.areEqual(this.sessionId, that.sessionId) && this.title.equals(that.title)
+                        && Intrinsics.areEqual(this.provider, that.provider) && Intrinsics.areEqual(this.badge, that.badge)
+                        && Intrinsics.areEqual(this.where, that.where) && this.asks == that.asks
+                        && Intrinsics.areEqual(this.firstAsk, that.firstAsk) && Intrinsics.areEqual(this.doing, that.doing)
                         && this.at == that.at && this.worker == that.worker) {
                     return true;
                 }

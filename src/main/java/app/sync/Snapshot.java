@@ -1,12 +1,14 @@
 package app.sync;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Snapshot {
     public final i5.k_2 state;
     public final long at;
     public final boolean cached;
 
     public Snapshot(i5.k_2 state, long at, boolean cached) {
-        m4.i_2.e(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         this.state = state;
         this.at = at;
         this.cached = cached;
@@ -17,7 +19,7 @@ public final class Snapshot {
         if (this != obj) {
             if (obj instanceof Snapshot) {
                 Snapshot that = (Snapshot) obj;
-                if (m4.i_2.a(this.state, that.state) && this.at == that.at && this.cached == that.cached) {
+                if (Intrinsics.areEqual(this.state, that.state) && this.at == that.at && this.cached == that.cached) {
                     return true;
                 }
             }

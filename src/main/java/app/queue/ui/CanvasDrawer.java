@@ -2,6 +2,7 @@ package app.queue.ui;
 
 import d0.k1_2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a stroked path authored on a 16-unit grid, scaled to fit the canvas.
@@ -20,7 +21,7 @@ public final class CanvasDrawer implements l4.c_2 {
         l4.c_2 content = this.content;
         long color = this.color;
         d1.d_2 drawScope = (d1.d_2) receiver;
-        m4.i_2.e(drawScope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         // Scale a 16-unit path to the canvas size
         float scale = a1.e_2.b(drawScope.d()) / 16.0f;
         k1_2 drawContext = drawScope.x();

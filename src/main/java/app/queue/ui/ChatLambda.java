@@ -4,6 +4,7 @@ import java.util.Map;
 
 import app.sync.SessionRow;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function class whose kind chooses among labels, row keys, edge lines and icon paths; any
@@ -17,7 +18,7 @@ public final class ChatLambda implements l4.c_2 {
         switch (this.kind) {
             case 0: {
                 Map.Entry entry = (Map.Entry) obj;
-                m4.i_2.e(entry, "<destruct>");
+                Intrinsics.checkNotNullParameter(entry, "<destruct>");
                 String tool = (String) entry.getKey();
                 int count = ((Number) entry.getValue()).intValue();
                 // A count of 1 or less shows the tool name alone; for example, ("x", 3) gives "x
@@ -26,44 +27,44 @@ public final class ChatLambda implements l4.c_2 {
             }
             case 1: {
                 SessionRow it = (SessionRow) obj;
-                m4.i_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // The prefixes f, w and k (kinds 1, 3 and 4) keep keys from one SessionRow
                 // distinct across lists.
                 return "f" + it.key;
             }
             case 2: {
                 d1.d_2 $this$drawBehind = (d1.d_2) obj;
-                m4.i_2.e($this$drawBehind, "$this$drawBehind");
+                Intrinsics.checkNotNullParameter($this$drawBehind, "$this$drawBehind");
                 // line along the top edge, from (0, 0) to (width, 0)
                 d1.d_2.z($this$drawBehind, ColorTokens.ColorOutline, (Float.floatToRawIntBits(0.0f) & 4294967295L) | ((Float.floatToRawIntBits(0.0f) & 4294967295L) << 32), ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) ($this$drawBehind.d() >> 32))) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L), $this$drawBehind.s(1), 496);
                 return Unit.INSTANCE;
             }
             case 3: {
                 SessionRow it = (SessionRow) obj;
-                m4.i_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return "w" + it.key;
             }
             case 4: {
                 SessionRow it = (SessionRow) obj;
-                m4.i_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return "k" + it.key;
             }
             case 5: {
                 d1.d_2 $this$drawBehind = (d1.d_2) obj;
-                m4.i_2.e($this$drawBehind, "$this$drawBehind");
+                Intrinsics.checkNotNullParameter($this$drawBehind, "$this$drawBehind");
                 // line along the bottom edge, from (0, height) to (width, height)
                 d1.d_2.z($this$drawBehind, ColorTokens.ColorOutline, ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) ($this$drawBehind.d() & 4294967295L))) & 4294967295L), ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) ($this$drawBehind.d() >> 32))) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) ($this$drawBehind.d() & 4294967295L))) & 4294967295L), $this$drawBehind.s(1), 496);
                 return Unit.INSTANCE;
             }
             case 6: {
                 d1.d_2 $this$Canvas = (d1.d_2) obj;
-                m4.i_2.e($this$Canvas, "$this$Canvas");
+                Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
                 ChatUiKt.drawDotRing($this$Canvas, b1.x_2.c(4292441943L), 2.1f);
                 return Unit.INSTANCE;
             }
             case 7: {
                 d1.d_2 $this$Canvas = (d1.d_2) obj;
-                m4.i_2.e($this$Canvas, "$this$Canvas");
+                Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
                 // All coordinates are in 24ths of the canvas width; the circle radius is 9.5
                 // units.
                 float unitX = a1.e_2.b($this$Canvas.d()) / 24.0f;
@@ -79,7 +80,7 @@ public final class ChatLambda implements l4.c_2 {
             }
             case 8: {
                 b1.i_2 $this$pathIcon = (b1.i_2) obj;
-                m4.i_2.e($this$pathIcon, "<this>");
+                Intrinsics.checkNotNullParameter($this$pathIcon, "<this>");
                 // Path coordinates are raw units; pathIcon does the scaling.
                 $this$pathIcon.d(10.0f, 3.0f);
                 $this$pathIcon.c(5.0f, 8.0f);
@@ -88,7 +89,7 @@ public final class ChatLambda implements l4.c_2 {
             }
             case 9: {
                 b1.i_2 $this$pathIcon = (b1.i_2) obj;
-                m4.i_2.e($this$pathIcon, "<this>");
+                Intrinsics.checkNotNullParameter($this$pathIcon, "<this>");
                 $this$pathIcon.d(4.0f, 6.0f);
                 $this$pathIcon.c(8.0f, 10.0f);
                 $this$pathIcon.c(12.0f, 6.0f);
@@ -96,7 +97,7 @@ public final class ChatLambda implements l4.c_2 {
             }
             case 10: {
                 b1.i_2 $this$pathIcon = (b1.i_2) obj;
-                m4.i_2.e($this$pathIcon, "<this>");
+                Intrinsics.checkNotNullParameter($this$pathIcon, "<this>");
                 $this$pathIcon.d(6.0f, 4.0f);
                 $this$pathIcon.c(10.0f, 8.0f);
                 $this$pathIcon.c(6.0f, 12.0f);
@@ -104,7 +105,7 @@ public final class ChatLambda implements l4.c_2 {
             }
             default: {
                 b1.i_2 $this$pathIcon = (b1.i_2) obj;
-                m4.i_2.e($this$pathIcon, "<this>");
+                Intrinsics.checkNotNullParameter($this$pathIcon, "<this>");
                 $this$pathIcon.d(3.0f, 4.5f);
                 $this$pathIcon.c(13.0f, 4.5f);
                 $this$pathIcon.d(3.0f, 8.0f);

@@ -8,6 +8,7 @@ import d0.w1_2;
 
 import java.util.regex.Pattern;
 
+import kotlin.jvm.internal.Intrinsics;
 import r.j0_2;
 import r.k0_2;
 
@@ -87,12 +88,12 @@ public abstract class ChatUiKt {
             d0.u_2.w($composer, materializedModifier, q1.f_2.c);
             // The "codex" tool always gets the bookmark icon; otherwise a plan containing "Pro" or
             // "Plus" anywhere, such as "ProMax", gets it too.
-            if (m4.i_2.a(tool, "codex")) {
+            if (Intrinsics.areEqual(tool, "codex")) {
                 $composer.W(1236108630);
                 bookmarkIcon(0.0F, $composer, 0);
             } else {
                 Pattern pattern = Pattern.compile("Pro|Plus");
-                m4.i_2.d(pattern, "compile(...)");
+                Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
                 // A null plan is matched as an empty string, which never matches, so it falls
                 // through to the divider.
                 if (pattern.matcher(plan != null ? plan : "").find()) {
@@ -241,7 +242,7 @@ public abstract class ChatUiKt {
      * AppColors.iconTint.
      */
     public static final void pathIcon(l4.c_2 path, float size, long tint, n0_2 $composer, int $changed, int $default) {
-        m4.i_2.e(path, "path");
+        Intrinsics.checkNotNullParameter(path, "path");
         $composer.X(-2127966061);
         int $dirty;
         if (($changed & 6) == 0) {

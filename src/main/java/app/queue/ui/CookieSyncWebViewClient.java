@@ -3,6 +3,7 @@ package app.queue.ui;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Re-reads the access cookie after every history update and every finished page, so a session
@@ -21,16 +22,16 @@ public final class CookieSyncWebViewClient extends WebViewClient {
 
     @Override // android.webkit.WebViewClient
     public final void doUpdateVisitedHistory(WebView view, String url, boolean isReload) {
-        m4.i_2.e(view, "view");
-        m4.i_2.e(url, "url");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(url, "url");
         // Fires on reloads too, so the cookie is checked again even when the URL stays the same.
         SessionComposables.checkAccessCookie(this.listener, this.cookieManager, this.sessionSource);
     }
 
     @Override // android.webkit.WebViewClient
     public final void onPageFinished(WebView view, String url) {
-        m4.i_2.e(view, "view");
-        m4.i_2.e(url, "url");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(url, "url");
         SessionComposables.checkAccessCookie(this.listener, this.cookieManager, this.sessionSource);
     }
 }

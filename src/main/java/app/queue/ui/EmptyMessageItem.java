@@ -4,6 +4,7 @@ import d0.n0_2;
 import d0.w1_2;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import r.j0_2;
 import r.k0_2;
 
@@ -24,7 +25,7 @@ public final class EmptyMessageItem implements l4.f_2 {
     }
 
     private final Object renderItem(t.c_2 scope, n0_2 composer, int changed) {
-        m4.i_2.e(scope, "$this$item");
+        Intrinsics.checkNotNullParameter(scope, "$this$item");
         if (composer.P(changed & 1, (changed & 17) != 16)) {
             u0.i_2 modifier = u0.i_2.a;
             String str = this.message;

@@ -2,6 +2,7 @@ package app.queue.ui;
 
 import d0.n0_2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy list item whose variant picks the content: 0 is the empty-state text, any other value is a
@@ -15,7 +16,7 @@ public final class EmptyStateItem implements l4.f_2 {
     }
 
     private final Object spacerItem(t.c_2 scope, n0_2 composer, int changed) {
-        m4.i_2.e(scope, "$this$item");
+        Intrinsics.checkNotNullParameter(scope, "$this$item");
         // Skips composing and reuses the last output when the change flags report nothing new.
         if (composer.P(changed & 1, (changed & 17) != 16)) {
             r.e0_2.a(composer, r.e0_2.h(u0.i_2.a, 0.0f, 0.0f, 0.0f, 24, 7));
@@ -32,7 +33,7 @@ public final class EmptyStateItem implements l4.f_2 {
                 t.c_2 scope = (t.c_2) scopeArg;
                 n0_2 composer = (n0_2) composerArg;
                 int changed = (Integer) changedArg;
-                m4.i_2.e(scope, "$this$item");
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if (composer.P(changed & 1, (changed & 17) != 16)) {
                     // Wording describes the empty queue; changing it touches only what users read.
                     a0.j_2.a("Nothing running and nothing finished today. A session you start on the PC shows here.", r.e0_2.f(SessionComposables.withSemanticsGroup(u0.i_2.a), 16, 14), 0L, 0L, 0L, 0L, 0, false, 0, 0, TextStyles.SubtitleStyle, composer, 6, 12582912, 131068);

@@ -1,6 +1,7 @@
 package app.queue.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HighlightBackground implements l4.c_2 {
     public final boolean highlighted;
@@ -16,7 +17,7 @@ public final class HighlightBackground implements l4.c_2 {
     @Override
     public final Object g(Object obj) {
         d1.d_2 d_2Var = (d1.d_2) obj;
-        m4.i_2.e(d_2Var, "$this$drawBehind");
+        Intrinsics.checkNotNullParameter(d_2Var, "$this$drawBehind");
         if (this.highlighted) {
             long j5 = ColorTokens.ColorInfo;
             long dVarD = d_2Var.d();

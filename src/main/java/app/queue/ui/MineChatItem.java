@@ -1,5 +1,7 @@
 package app.queue.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A message from the user. The key must not be null, but the text may be.
  */
@@ -8,7 +10,7 @@ public final class MineChatItem implements ChatItem {
     public final String text;
 
     public MineChatItem(String key, String text) {
-        m4.i_2.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.key = key;
         this.text = text;
     }
@@ -27,7 +29,7 @@ public final class MineChatItem implements ChatItem {
             return false;
         }
         MineChatItem mineChatItem = (MineChatItem) other;
-        if (!m4.i_2.a(this.key, mineChatItem.key) || !m4.i_2.a(this.text, mineChatItem.text)) {
+        if (!Intrinsics.areEqual(this.key, mineChatItem.key) || !Intrinsics.areEqual(this.text, mineChatItem.text)) {
             return false;
         }
         return true;

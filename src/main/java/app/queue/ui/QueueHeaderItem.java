@@ -4,6 +4,7 @@ import app.sync.SessionBoard;
 import app.sync.ConnectionStatus;
 import d0.n0_2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QueueHeaderItem implements l4.f_2 {
     public final SessionBoard queue;
@@ -31,7 +32,7 @@ public final class QueueHeaderItem implements l4.f_2 {
         t.c_2 c_2Var = (t.c_2) obj;
         n0_2 n0_2Var = (n0_2) obj2;
         int iIntValue = (Integer) obj3;
-        m4.i_2.e(c_2Var, "$this$item");
+        Intrinsics.checkNotNullParameter(c_2Var, "$this$item");
         if (n0_2Var.P(iIntValue & 1, (iIntValue & 17) != 16)) {
             SessionBoard sessionBoard = this.queue;
             // A null board counts as not connected, and 0 is passed as sentAt.

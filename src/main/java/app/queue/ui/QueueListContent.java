@@ -10,6 +10,7 @@ import d0.y0_2;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * LazyColumn content: head, link and update items, then the waiting, working and finished sections.
@@ -52,7 +53,7 @@ public final class QueueListContent implements l4.c_2 {
     @Override
     public final Object g(Object obj) {
         t.f_2 f_2Var = (t.f_2) obj;
-        m4.i_2.e(f_2Var, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(f_2Var, "$this$LazyColumn");
         final SessionBoard queue = this.queue;
         long j5 = this.anchorId;
         l4.a_2 a_2Var = this.onLink;

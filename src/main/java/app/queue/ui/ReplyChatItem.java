@@ -1,5 +1,7 @@
 package app.queue.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A reply message. The key must not be null, but the text may be.
  */
@@ -8,7 +10,7 @@ public final class ReplyChatItem implements ChatItem {
     public final String text;
 
     public ReplyChatItem(String key, String text) {
-        m4.i_2.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.key = key;
         this.text = text;
     }
@@ -27,7 +29,7 @@ public final class ReplyChatItem implements ChatItem {
             return false;
         }
         ReplyChatItem replyChatItem = (ReplyChatItem) other;
-        if (!m4.i_2.a(this.key, replyChatItem.key) || !m4.i_2.a(this.text, replyChatItem.text)) {
+        if (!Intrinsics.areEqual(this.key, replyChatItem.key) || !Intrinsics.areEqual(this.text, replyChatItem.text)) {
             return false;
         }
         return true;

@@ -10,6 +10,7 @@ import app.coroutine.k0_2;
 import app.sync.Conversation;
 import app.sync.SessionRow;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the conversation screen list: a status header, one row per session, then an optional
@@ -37,7 +38,7 @@ public final class SessionListContent implements l4.c_2 {
     @Override // l4.c_2
     public final Object g(Object receiver) {
         t.f_2 scope = (t.f_2) receiver;
-        m4.i_2.e(scope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         // The status header is always the first item, keyed "status".
         t.f_2.a(scope, "status", new o0.d_2(1208429902, true, new EmptyMessageItem(this.isLive, this.title, this.startTime, this.endTime)));
         a4.d0_2 items = new a4.d0_2(this.sessions);

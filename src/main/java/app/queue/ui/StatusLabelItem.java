@@ -3,6 +3,7 @@ package app.queue.ui;
 import app.sync.SessionBoard;
 import d0.n0_2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StatusLabelItem implements l4.f_2 {
     public final int kind;
@@ -25,7 +26,7 @@ public final class StatusLabelItem implements l4.f_2 {
         int iIntValue = (Integer) obj3;
         switch (i5) {
             case 0:
-                m4.i_2.e(c_2Var, "$this$item");
+                Intrinsics.checkNotNullParameter(c_2Var, "$this$item");
                 if (n0_2Var.P(iIntValue & 1, (iIntValue & 17) != 16)) {
                     // Reads queue.waiting, so the board must be non-null whenever this item is
                     // composed.
@@ -35,7 +36,7 @@ public final class StatusLabelItem implements l4.f_2 {
                 }
                 return Unit.INSTANCE;
             default:
-                m4.i_2.e(c_2Var, "$this$item");
+                Intrinsics.checkNotNullParameter(c_2Var, "$this$item");
                 if (n0_2Var.P(iIntValue & 1, (iIntValue & 17) != 16)) {
                     SessionComposables.SectionHeader("Working", this.queue.working.size(), n0_2Var, 6);
                 } else {

@@ -1,5 +1,7 @@
 package app.queue.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A steps summary. Both key and text are checked for null, so hashCode always succeeds.
  */
@@ -8,8 +10,8 @@ public final class StepsChatItem implements ChatItem {
     public final String text;
 
     public StepsChatItem(String key, String text) {
-        m4.i_2.e(key, "key");
-        m4.i_2.e(text, "text");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.key = key;
         this.text = text;
     }
@@ -28,7 +30,7 @@ public final class StepsChatItem implements ChatItem {
             return false;
         }
         StepsChatItem stepsChatItem = (StepsChatItem) other;
-        if (!m4.i_2.a(this.key, stepsChatItem.key) || !m4.i_2.a(this.text, stepsChatItem.text)) {
+        if (!Intrinsics.areEqual(this.key, stepsChatItem.key) || !Intrinsics.areEqual(this.text, stepsChatItem.text)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package com.ahaz.vbn.data;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 
 // The published build: version.json beside the apk.
@@ -12,9 +13,9 @@ public final class Manifest {
     public final long size;
 
     public Manifest(int versionCode, String versionName, String url, String md5, long size) {
-        m4.i_2.e(versionName, "versionName");
-        m4.i_2.e(url, "url");
-        m4.i_2.e(md5, "md5");
+        Intrinsics.checkNotNullParameter(versionName, "versionName");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(md5, "md5");
         this.versionCode = versionCode;
         this.versionName = versionName;
         this.url = url;
@@ -27,7 +28,7 @@ public final class Manifest {
         if (this != obj) {
             if (obj instanceof Manifest) {
                 Manifest that = (Manifest) obj;
-                if (this.versionCode == that.versionCode && m4.i_2.a(this.versionName, that.versionName) && m4.i_2.a(this.url, that.url) && m4.i_2.a(this.md5, that.md5) && this.size == that.size) {
+                if (this.versionCode == that.versionCode && Intrinsics.areEqual(this.versionName, that.versionName) && Intrinsics.areEqual(this.url, that.url) && Intrinsics.areEqual(this.md5, that.md5) && this.size == that.size) {
                     return true;
                 }
             }
