@@ -13,28 +13,19 @@ import app.sync.UpdateCheckStep;
 import app.sync.UpdateInfo;
 import app.sync.UpdateInstaller;
 import kotlin.Unit;
+import okhttp3.OkHttpClient;
 
 /**
  * The update owner: c the app, d the http client, e the json, f the update state (an UpdateInfo, or null when the
- * app is the newest build). The same class also stands for a built HTTP request, whose OkHttp request is g.
+ * app is the newest build).
  */
 public final class q_2 {
     public final Object c;
     public final Object d;
     public final Object e;
     public final Object f;
-    public final okhttp3.Request g;
 
-    public q_2(okhttp3.Request request) {
-        this.g = request;
-        this.c = null;
-        this.d = null;
-        this.e = null;
-        this.f = null;
-    }
-
-    public q_2(VbnApp app, l5.r_2 http) {
-        this.g = null;
+    public q_2(VbnApp app, OkHttpClient http) {
         this.c = app;
         this.d = http;
         this.e = new i5.r_2(new i5.h_2(false));

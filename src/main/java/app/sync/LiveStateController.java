@@ -5,7 +5,8 @@ import com.ahaz.vbn.VbnApp;
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 
-import kotlin.jvm.internal.Intrinsics;
+import okhttp3.OkHttpClient;
+import okhttp3.WebSocket;
 import v4.f1_2;
 import v4.h1_2;
 import v4.y0_2;
@@ -14,7 +15,7 @@ public final class LiveStateController {
     public final LiveStateHost host;
     public final a5.c_2 scope;
     public final File liveStateFile;
-    public final l5.r_2 http;
+    public final OkHttpClient http;
     public final y4.b0_2 statusState;
     public final y4.o_2 statusFlow;
     public long lastSavedAt;
@@ -22,7 +23,7 @@ public final class LiveStateController {
     public final y4.o_2 snapshotFlow;
     public f1_2 pollJob;
     public f1_2 refreshJob;
-    public volatile y5.f_2 connection;
+    public volatile WebSocket connection;
 
 
     public LiveStateController(VbnApp application, LiveStateHost host) {
@@ -33,19 +34,16 @@ public final class LiveStateController {
 
         File file = new File(application.getFilesDir(), "live-state.json");
         this.liveStateFile = file;
-        l5.q_2 httpBuilder;
+        OkHttpClient.Builder httpBuilder;
 
         //make http client
-        httpBuilder = new l5.q_2();
-        TimeUnit ms = TimeUnit.SECONDS;
-        Intrinsics.checkNotNullParameter(ms, "unit");
-        httpBuilder.v = m5.b_2.b("timeout", 15L, ms);
-        TimeUnit ms_ = TimeUnit.MILLISECONDS;
-        Intrinsics.checkNotNullParameter(ms_, "unit");
-        httpBuilder.w = m5.b_2.b("timeout", 0L, ms_);
-        httpBuilder.y = m5.b_2.b("interval", 20L, ms);
-        httpBuilder.h = false;
-        this.http = (new l5.r_2(httpBuilder));
+        httpBuilder = new OkHttpClient.Builder();
+        TimeUnit seconds = TimeUnit.SECONDS;
+        httpBuilder.connectTimeout(15L, seconds);
+        httpBuilder.readTimeout(0L, TimeUnit.MILLISECONDS);
+        httpBuilder.pingInterval(20L, seconds);
+        httpBuilder.retryOnConnectionFailure(false);
+        this.http = httpBuilder.build();
         Disconnected status = Disconnected.a;
         y4.b0_2 statusState = y4.s_2.a(status);
         this.statusState = statusState;
@@ -88,9 +86,9 @@ public final class LiveStateController {
             job.c(null);
         this.refreshJob = null;
         //close the connection
-        y5.f_2 channelF = this.connection;
-        if (channelF != null)
-            channelF.b("app in background", 1000);
+        WebSocket socket = this.connection;
+        if (socket != null)
+            socket.close(1000, "app in background");
         //clear
         this.connection = null;
         //set state

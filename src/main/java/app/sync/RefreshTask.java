@@ -3,6 +3,10 @@ package app.sync;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.LinkedBlockingQueue;
 import kotlin.Unit;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
 
 /**
  * Follows the PC's live state: opens the web socket, keeps each next state, and after a failure reports Offline and
@@ -39,11 +43,11 @@ public final class RefreshTask extends f4.j_2 implements l4.e_2 {
                     controller.statusState.i(null, Disconnected.a);
                     return Unit.INSTANCE;
                 }
-                d3.t_2 request = new d3.t_2(5);
-                request.u(controller.host.liveAddress());
-                request.o("Authorization", "Bearer " + token);
+                Request.Builder request = new Request.Builder();
+                request.url(controller.host.liveAddress());
+                request.addHeader("Authorization", "Bearer " + token);
                 Listener listener = new Listener(controller);
-                y5.f_2 socket = controller.http.d(request.h(), listener);
+                WebSocket socket = controller.http.newWebSocket(request.build(), listener);
                 controller.connection = socket;
                 Object outcome;
                 try {
@@ -54,9 +58,9 @@ public final class RefreshTask extends f4.j_2 implements l4.e_2 {
                 if (controller.connection == socket) {
                     controller.connection = null;
                 }
-                if (outcome instanceof l5.u_2) {
-                    int code = ((l5.u_2) outcome).g;
-                    t5.d_2.Q((l5.u_2) outcome, null);
+                if (outcome instanceof Response) {
+                    int code = ((Response) outcome).code();
+                    t5.d_2.Q((Response) outcome, null);
                     controller.host.onAccess(new AccessVerdict(false, "The service refused the sign-in (" + code + ").", code == 401));
                     controller.statusState.i(null, Disconnected.a);
                     return Unit.INSTANCE;
@@ -84,7 +88,7 @@ public final class RefreshTask extends f4.j_2 implements l4.e_2 {
      * Hands each message's state on by its sequence number; ended gets the close reason, SequenceCheck.Gap to
      * reconnect at once, or the response of a refused upgrade.
      */
-    public static final class Listener extends y5.g_2 {
+    public static final class Listener extends WebSocketListener {
         public final LiveStateController controller;
         public final LinkedBlockingQueue ended = new LinkedBlockingQueue();
         public volatile boolean opened;
@@ -95,13 +99,13 @@ public final class RefreshTask extends f4.j_2 implements l4.e_2 {
         }
 
         @Override
-        public final void a(y5.f_2 socket, l5.u_2 response) {
+        public final void onOpen(WebSocket socket, Response response) {
             this.opened = true;
             this.controller.statusState.i(null, Connected.a);
         }
 
         @Override
-        public final void b(y5.f_2 socket, String text) {
+        public final void onMessage(WebSocket socket, String text) {
             i5.y_2 state = (i5.y_2) i5.c_2.d.a(text, i5.m_2.a_3);
             long seq = x0.g_2.m(state, "seq");
             switch (SequenceCheck.of(this.lastSeq, seq)) {
@@ -112,19 +116,24 @@ public final class RefreshTask extends f4.j_2 implements l4.e_2 {
                 case Same:
                     break;
                 default:
-                    socket.b("missed states", 1000);
+                    socket.close(1000, "missed states");
                     this.ended.offer(SequenceCheck.Gap);
             }
         }
 
         @Override
-        public final void c(y5.f_2 socket, int code, String reason) {
+        public final void onClosing(WebSocket socket, int code, String reason) {
+            socket.close(code, null);
+        }
+
+        @Override
+        public final void onClosed(WebSocket socket, int code, String reason) {
             this.ended.offer(reason == null || reason.isEmpty() ? "The PC closed the connection (" + code + ")." : reason);
         }
 
         @Override
-        public final void d(y5.f_2 socket, Throwable failure, l5.u_2 response) {
-            if (response != null && (response.g == 401 || response.g == 403)) {
+        public final void onFailure(WebSocket socket, Throwable failure, Response response) {
+            if (response != null && (response.code() == 401 || response.code() == 403)) {
                 this.ended.offer(response);
             } else {
                 this.ended.offer(failure.getMessage() != null ? failure.getMessage() : failure.toString());

@@ -7,6 +7,10 @@ import java.io.IOException;
 
 import kotlin.Unit;
 import kotlinx.serialization.KSerializer;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 public final class StartupTask extends f4.j_2 implements l4.e_2 {
     public final int kind;
@@ -72,16 +76,16 @@ public final class StartupTask extends f4.j_2 implements l4.e_2 {
                     z3.a_2.e(result);
                     a2.q_2 owner = (a2.q_2) this.target;
                     //obtain runner
-                    l5.r_2 http = (l5.r_2) owner.d;
+                    OkHttpClient http = (OkHttpClient) owner.d;
                     //build request
-                    d3.t_2 request = new d3.t_2(5);
-                    request.u(System.getProperty("vbn.updates", "https://updates.example/version.json"));
-                    request.o("Cache-Control", "no-cache");
-                    a2.q_2 request_ = request.h();
+                    Request.Builder request = new Request.Builder();
+                    request.url(System.getProperty("vbn.updates", "https://updates.example/version.json"));
+                    request.addHeader("Cache-Control", "no-cache");
+                    Request request_ = request.build();
 
                     //send & read
-                    l5.u_2 response = new p5.h_2(http, request_, false).e();
-                    int code = response.g;
+                    Response response = http.newCall(request_).execute();
+                    int code = response.code();
                     boolean ok = 200 <= code && code < 300;
                     Manifest manifest;
                     try {
@@ -91,8 +95,8 @@ public final class StartupTask extends f4.j_2 implements l4.e_2 {
                         //deserialise
                         i5.c_2 json = (i5.r_2) owner.e;
                         KSerializer serializer = Manifest.Companion.serializer();
-                        l5.w_2 body = response.j;
-                        String string = body != null ? body.g() : null;
+                        ResponseBody body = response.body();
+                        String string = body != null ? body.string() : null;
                         manifest = (Manifest) json.a(string == null ? "" : string, serializer);
                     } catch (Throwable e) {
                         t5.d_2.Q(response, e);

@@ -11,6 +11,10 @@ import java.io.InputStream;
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
 import kotlin.Unit;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 public final class UpdateInstaller extends f4.j_2 implements l4.e_2 {
     public final int kind;
@@ -104,28 +108,28 @@ public final class UpdateInstaller extends f4.j_2 implements l4.e_2 {
                     String expectedMd5 = manifest.md5;
                     long expectedSize = manifest.size;
                     File apk = new File(dir, d0.j_2.f(versionCode, "vbn-", ".apk"));
-                    l5.r_2 http = (l5.r_2) owner.d;
-                    d3.t_2 request = new d3.t_2(5);
-                    request.u(url);
-                    a2.q_2 builtRequest = request.h();
-                    l5.u_2 response = new p5.h_2(http, builtRequest, false).e();
-                    int code = response.g;
+                    OkHttpClient http = (OkHttpClient) owner.d;
+                    Request.Builder request = new Request.Builder();
+                    request.url(url);
+                    Request builtRequest = request.build();
+                    Response response = http.newCall(builtRequest).execute();
+                    int code = response.code();
                     try {
                         if (!(200 <= code && code < 300)) {
                             throw new IOException("The download answered " + code + ".");
                         }
-                        l5.w_2 body = response.j;
+                        ResponseBody body = response.body();
                         if (body == null) {
                             throw new IOException("The download was empty.");
                         }
-                        long contentLength = body.b();
+                        long contentLength = body.contentLength();
                         Long known = contentLength;
                         if (contentLength <= 0L) {
                             known = null;
                         }
                         // Without a length from the server, the published size is used for progress.
                         long total = known != null ? known : expectedSize;
-                        InputStream input = body.d().C();
+                        InputStream input = body.source().inputStream();
                         try {
                             FileOutputStream output = new FileOutputStream(apk);
                             try {
