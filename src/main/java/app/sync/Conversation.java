@@ -17,11 +17,11 @@ public final class Conversation {
      * The conversation of the session with this key in the live state; none is an unavailable, empty one.
      */
     public static Conversation of(i5.y_2 state, String key) {
-        for (Object item : x0.g_2.o(state, "sessions")) {
+        for (Object item : LiveStateValues.readList(state, "sessions")) {
             i5.y_2 session = (i5.y_2) item;
-            if (key.equals(x0.g_2.n(session, "key")) && session.get("conversation") instanceof i5.y_2) {
+            if (key.equals(LiveStateValues.readString(session, "key")) && session.get("conversation") instanceof i5.y_2) {
                 i5.y_2 conversation = (i5.y_2) session.get("conversation");
-                return new Conversation(x0.g_2.o(conversation, "turns"), x0.g_2.l(conversation, "available"), x0.g_2.l(conversation, "truncated"));
+                return new Conversation(LiveStateValues.readList(conversation, "turns"), LiveStateValues.readBoolean(conversation, "available"), LiveStateValues.readBoolean(conversation, "truncated"));
             }
         }
         return new Conversation(java.util.Collections.emptyList(), false, false);

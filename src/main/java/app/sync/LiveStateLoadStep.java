@@ -2,11 +2,11 @@ package app.sync;
 
 public final class LiveStateLoadStep extends f4.c_2 {
 
-    public final a2.q_2 owner;
+    public final UpdateOwner owner;
     public Object result;
     public int flags;
 
-    public LiveStateLoadStep(a2.q_2 owner, f4.c_2 completion) {
+    public LiveStateLoadStep(UpdateOwner owner, f4.c_2 completion) {
         super(completion);
         this.owner = owner;
     }
@@ -15,6 +15,6 @@ public final class LiveStateLoadStep extends f4.c_2 {
     public final Object m(Object $result) {
         result = $result;
         flags |= Integer.MIN_VALUE;
-        return owner.d(this);
+        return owner.download(this);
     }
 }

@@ -22,8 +22,8 @@ public final class RecencyComparator implements Comparator {
                 j2 = Intrinsics.compare(((SessionRow) obj2).at, ((SessionRow) obj).at);
                 return j2;
             case 1:
-                m = x0.g_2.m((i5.y_2) ((z3.h_2) obj2).e, "since");
-                return Intrinsics.compare(m, x0.g_2.m((i5.y_2) ((z3.h_2) obj).e, "since"));
+                m = LiveStateValues.readLong((i5.y_2) ((z3.h_2) obj2).e, "since");
+                return Intrinsics.compare(m, LiveStateValues.readLong((i5.y_2) ((z3.h_2) obj).e, "since"));
             case 2:
                 j2 = Intrinsics.compare(((SessionRow) obj2).at, ((SessionRow) obj).at);
                 return j2;
@@ -31,8 +31,8 @@ public final class RecencyComparator implements Comparator {
                 j2 = Intrinsics.compare(((SessionRow) obj2).at, ((SessionRow) obj).at);
                 return j2;
             default:
-                m2 = x0.g_2.m((i5.y_2) obj2, "at");
-                return Intrinsics.compare(m2, x0.g_2.m((i5.y_2) obj, "at"));
+                m2 = LiveStateValues.readLong((i5.y_2) obj2, "at");
+                return Intrinsics.compare(m2, LiveStateValues.readLong((i5.y_2) obj, "at"));
         }
     }
 }

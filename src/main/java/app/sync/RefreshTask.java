@@ -107,7 +107,7 @@ public final class RefreshTask extends f4.j_2 implements l4.e_2 {
         @Override
         public final void onMessage(WebSocket socket, String text) {
             i5.y_2 state = (i5.y_2) i5.c_2.d.a(text, i5.m_2.a_3);
-            long seq = x0.g_2.m(state, "seq");
+            long seq = LiveStateValues.readLong(state, "seq");
             switch (SequenceCheck.of(this.lastSeq, seq)) {
                 case Ok:
                     this.lastSeq = seq;

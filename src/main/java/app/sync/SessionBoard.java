@@ -33,13 +33,13 @@ public final class SessionBoard {
         ArrayList waiting = new ArrayList();
         ArrayList working = new ArrayList();
         ArrayList finished = new ArrayList();
-        for (Object item : x0.g_2.o(state, "sessions")) {
+        for (Object item : LiveStateValues.readList(state, "sessions")) {
             i5.y_2 session = (i5.y_2) item;
-            String title = x0.g_2.n(session, "title");
-            SessionRow row = new SessionRow(x0.g_2.n(session, "key"), x0.g_2.n(session, "sessionId"), title != null ? title : "",
-                    x0.g_2.n(session, "provider"), x0.g_2.n(session, "badge"), x0.g_2.n(session, "where"), (int) x0.g_2.m(session, "asks"),
-                    x0.g_2.n(session, "firstAsk"), x0.g_2.n(session, "doing"), x0.g_2.m(session, "at"), x0.g_2.l(session, "worker"));
-            String status = x0.g_2.n(session, "status");
+            String title = LiveStateValues.readString(session, "title");
+            SessionRow row = new SessionRow(LiveStateValues.readString(session, "key"), LiveStateValues.readString(session, "sessionId"), title != null ? title : "",
+                    LiveStateValues.readString(session, "provider"), LiveStateValues.readString(session, "badge"), LiveStateValues.readString(session, "where"), (int) LiveStateValues.readLong(session, "asks"),
+                    LiveStateValues.readString(session, "firstAsk"), LiveStateValues.readString(session, "doing"), LiveStateValues.readLong(session, "at"), LiveStateValues.readBoolean(session, "worker"));
+            String status = LiveStateValues.readString(session, "status");
             if ("waiting".equals(status)) {
                 waiting.add(row);
             } else if ("working".equals(status)) {
@@ -51,7 +51,7 @@ public final class SessionBoard {
         Collections.sort(waiting, new RecencyComparator(0));
         Collections.sort(working, new RecencyComparator(2));
         Collections.sort(finished, new RecencyComparator(3));
-        return new SessionBoard((int) x0.g_2.m(state, "asks"), waiting, working, finished, x0.g_2.m(state, "sentAt"));
+        return new SessionBoard((int) LiveStateValues.readLong(state, "asks"), waiting, working, finished, LiveStateValues.readLong(state, "sentAt"));
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class StartupTask extends f4.j_2 implements l4.e_2 {
             case 0:
                 return new StartupTask((LiveStateController) this.target, completion, 0);
             default:
-                return new StartupTask((a2.q_2) this.target, completion, 1);
+                return new StartupTask((UpdateOwner) this.target, completion, 1);
         }
     }
 
@@ -74,9 +74,9 @@ public final class StartupTask extends f4.j_2 implements l4.e_2 {
                 }
                 default: {
                     z3.a_2.e(result);
-                    a2.q_2 owner = (a2.q_2) this.target;
+                    UpdateOwner owner = (UpdateOwner) this.target;
                     //obtain runner
-                    OkHttpClient http = (OkHttpClient) owner.d;
+                    OkHttpClient http = owner.http;
                     //build request
                     Request.Builder request = new Request.Builder();
                     request.url(System.getProperty("vbn.updates", "https://updates.example/version.json"));
@@ -93,7 +93,7 @@ public final class StartupTask extends f4.j_2 implements l4.e_2 {
                             throw new IOException("update page answered " + code);
                         }
                         //deserialise
-                        i5.c_2 json = (i5.r_2) owner.e;
+                        i5.c_2 json = owner.json;
                         KSerializer serializer = Manifest.Companion.serializer();
                         ResponseBody body = response.body();
                         String string = body != null ? body.string() : null;

@@ -4,7 +4,7 @@ import com.ahaz.vbn.data.Manifest;
 
 public final class UpdateCheckStep extends f4.c_2 {
 
-    public final a2.q_2 owner;
+    public final UpdateOwner owner;
     public Manifest cachedManifest;
     public y4.b0_2 liveFlow;
     public y4.b0_2 updateFlow;
@@ -12,7 +12,7 @@ public final class UpdateCheckStep extends f4.c_2 {
     public Object result;
     public int flags;
 
-    public UpdateCheckStep(a2.q_2 owner, f4.c_2 completion) {
+    public UpdateCheckStep(UpdateOwner owner, f4.c_2 completion) {
         super(completion);
         this.owner = owner;
     }
@@ -21,6 +21,6 @@ public final class UpdateCheckStep extends f4.c_2 {
     public final Object m(Object $result) {
         result = $result;
         flags |= Integer.MIN_VALUE;
-        return owner.e(this);
+        return owner.checkForUpdate(this);
     }
 }

@@ -1,6 +1,5 @@
 package app.sync;
 
-import com.ahaz.vbn.VbnApp;
 import com.ahaz.vbn.data.Manifest;
 
 import java.io.File;
@@ -22,7 +21,7 @@ public final class UpdateInstaller extends f4.j_2 implements l4.e_2 {
     public final Object source;
     public final Object payload;
 
-    public UpdateInstaller(a2.q_2 owner, String url, Manifest manifest, d4.c_2 completion) {
+    public UpdateInstaller(UpdateOwner owner, String url, Manifest manifest, d4.c_2 completion) {
         super(2, completion);
         this.kind = 1;
         this.target = owner;
@@ -55,7 +54,7 @@ public final class UpdateInstaller extends f4.j_2 implements l4.e_2 {
                 return updateinstaller;
             }
             default:
-                return new UpdateInstaller((a2.q_2) this.target, (String) this.source, (Manifest) this.payload, completion);
+                return new UpdateInstaller((UpdateOwner) this.target, (String) this.source, (Manifest) this.payload, completion);
         }
     }
 
@@ -91,10 +90,10 @@ public final class UpdateInstaller extends f4.j_2 implements l4.e_2 {
                 }
                 default: {
                     z3.a_2.e(result);
-                    a2.q_2 owner = (a2.q_2) this.target;
+                    UpdateOwner owner = (UpdateOwner) this.target;
                     String url = (String) this.source;
                     Manifest manifest = (Manifest) this.payload;
-                    File cacheDir = ((VbnApp) owner.c).getCacheDir();
+                    File cacheDir = owner.app.getCacheDir();
                     File dir = new File(cacheDir, "updates");
                     dir.mkdirs();
                     // Remove whatever earlier downloads left behind.
@@ -108,7 +107,7 @@ public final class UpdateInstaller extends f4.j_2 implements l4.e_2 {
                     String expectedMd5 = manifest.md5;
                     long expectedSize = manifest.size;
                     File apk = new File(dir, d0.j_2.f(versionCode, "vbn-", ".apk"));
-                    OkHttpClient http = (OkHttpClient) owner.d;
+                    OkHttpClient http = owner.http;
                     Request.Builder request = new Request.Builder();
                     request.url(url);
                     Request builtRequest = request.build();
@@ -143,7 +142,7 @@ public final class UpdateInstaller extends f4.j_2 implements l4.e_2 {
                                     output.write(buffer, 0, read);
                                     copied += (long) read;
                                     if (total > 0L) {
-                                        y4.b0_2 progress = (y4.b0_2) owner.f;
+                                        y4.b0_2 progress = owner.updateState;
                                         float fraction = t5.d_2.S((float) copied / total, 0.0F, 1.0F);
                                         progress.i(null, new DownloadProgress(manifest, fraction));
                                     }

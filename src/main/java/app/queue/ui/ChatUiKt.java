@@ -176,7 +176,7 @@ public abstract class ChatUiKt {
             boolean spinChanged = $composer.f(spin);
             Object cachedDraw = $composer.M();
             if (spinChanged || cachedDraw == empty) {
-                cachedDraw = new a0.i_2(21, spin);
+                cachedDraw = new LoadingRingDrawer(21, spin);
                 $composer.g0(cachedDraw);
             }
             n.q_2.a(0, $composer, (l4.c_2) cachedDraw, sizeModifier);

@@ -1,5 +1,6 @@
 package app.queue.ui;
 
+import app.sync.LiveStateValues;
 import d0.n0_2;
 import d0.w1_2;
 
@@ -69,7 +70,7 @@ public final class EmptyMessageItem implements l4.f_2 {
                 // started to keep the structure equal.
                 if (elapsed > 0) {
                     composer.W(1468229305);
-                    a0.j_2.a(x0.g_2.a(elapsed, this.limit), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, TextStyles.LabelStyle, composer, 0, 12582912, 131070);
+                    a0.j_2.a(LiveStateValues.elapsedLabel(elapsed, this.limit), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, TextStyles.LabelStyle, composer, 0, 12582912, 131070);
                 } else {
                     composer.W(-1734162827);
                 }

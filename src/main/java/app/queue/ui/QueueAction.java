@@ -1,5 +1,6 @@
 package app.queue.ui;
 
+import app.sync.UpdateOwner;
 import com.ahaz.vbn.VbnApp;
 
 import app.sync.SessionRow;
@@ -44,7 +45,7 @@ public final class QueueAction implements l4.a_2, l4.c_2, l4.e_2 {
                 ((VbnApp) this.app).controller.refresh();
                 break;
             case 3: {
-                a2.q_2 owner = ((VbnApp) this.app).updates;
+                UpdateOwner owner = ((VbnApp) this.app).updates;
                 v4.v_2.o(((VbnApp) this.app).controller.scope, null, new QueueAction(7, owner, null), 3);
                 break;
             }
@@ -64,9 +65,9 @@ public final class QueueAction implements l4.a_2, l4.c_2, l4.e_2 {
                 break;
             }
             case 7:
-                return ((a2.q_2) this.target).d(null);
+                return ((UpdateOwner) this.target).download(null);
             default:
-                return ((a2.q_2) this.target).e(null);
+                return ((UpdateOwner) this.target).checkForUpdate(null);
         }
         return Unit.INSTANCE;
     }

@@ -59,9 +59,9 @@ public final class QueueListContent implements l4.c_2 {
         l4.a_2 a_2Var = this.onLink;
         // String keys identify these single items, so each section keeps its own position when the
         // lists around it change.
-        t.f_2.a(f_2Var, "head", new o0.d_2(1624463766, true, new i2.a_2(2, queue, this.viewState)));
+        t.f_2.a(f_2Var, "head", new o0.d_2(1624463766, true, new QueueListItem(2, queue, this.viewState)));
         t.f_2.a(f_2Var, "link", new o0.d_2(1410616525, true, new QueueHeaderItem(queue, this.viewState, this.spacing, this.expanded, j5, a_2Var)));
-        t.f_2.a(f_2Var, "update", new o0.d_2(370324686, true, new i2.a_2(3, this.updateInfo, this.onUpdate)));
+        t.f_2.a(f_2Var, "update", new o0.d_2(370324686, true, new QueueListItem(3, this.updateInfo, this.onUpdate)));
         if (queue != null) {
             ArrayList arrayList = queue.finished;
             ArrayList arrayList2 = queue.working;
@@ -88,7 +88,7 @@ public final class QueueListContent implements l4.c_2 {
             // The fold item appears whenever finished rows exist, even while they are folded away.
             if (!arrayList.isEmpty()) {
                 h1_2 h1_2Var = this.foldState;
-                t.f_2.a(f_2Var, "fold", new o0.d_2(1177022314, true, new i2.a_2(1, queue, h1_2Var)));
+                t.f_2.a(f_2Var, "fold", new o0.d_2(1177022314, true, new QueueListItem(1, queue, h1_2Var)));
                 // foldState is read here, so changing it rebuilds the list and adds or drops the
                 // finished rows.
                 if (((Boolean) h1_2Var.getValue()).booleanValue()) {

@@ -4,6 +4,7 @@ import android.view.ViewGroup;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
 
+import app.sync.LiveStateValues;
 import com.ahaz.vbn.VbnApp;
 
 import java.util.ArrayList;
@@ -13,7 +14,6 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import app.coroutine.k0_2;
 import app.sync.Connected;
 import app.sync.ConnectionStatus;
 import app.sync.Conversation;
@@ -76,7 +76,7 @@ public abstract class SessionComposables {
             startNode($composer, r.e0_2.f(withSemanticsGroup(modifier), 16, 12), r.j0_2.b(r.h_2.g(4), $composer, 0));
             startNode($composer, u0.i_2.a, r.j0_2.a(r.h_2.g(8), u0.a_2.n, $composer, 54));
             text(row.title, new r.b0_2(1.0f, false), TextStyles.BodyStyle, 1, $composer);
-            text(x0.g_2.a(row.at, now), null, TextStyles.LabelStyle, 1, $composer);
+            text(LiveStateValues.elapsedLabel(row.at, now), null, TextStyles.LabelStyle, 1, $composer);
             $composer.p(true);
             ChatUiKt.planBadge(row.provider, row.badge, $composer, 0);
             if (row.where != null) {
@@ -158,7 +158,7 @@ public abstract class SessionComposables {
                     label = status instanceof Connected ? "Connected" : "Disconnected";
                 }
                 if (hasBoard && sentAt > 0L) {
-                    String ago = x0.g_2.a(sentAt, now);
+                    String ago = LiveStateValues.elapsedLabel(sentAt, now);
                     label = label + (status instanceof Connected ? " · sent " : " · state sent ") + ("now".equals(ago) ? "just now" : ago + " ago");
                 }
                 text(label, new r.b0_2(1.0f, false), TextStyles.ChipStyle, 2, $composer);
@@ -306,7 +306,7 @@ public abstract class SessionComposables {
         Map steps = new LinkedHashMap();
         for (int index = 0; index <= turns.size(); index++) {
             i5.y_2 turn = index < turns.size() ? (i5.y_2) turns.get(index) : null;
-            String role = turn != null ? x0.g_2.n(turn, "role") : null;
+            String role = turn != null ? LiveStateValues.readString(turn, "role") : null;
             if (!"tool".equals(role) && !steps.isEmpty()) {
                 StringBuilder text = new StringBuilder();
                 ChatLambda label = new ChatLambda(0);
@@ -317,12 +317,12 @@ public abstract class SessionComposables {
                 steps.clear();
             }
             if ("tool".equals(role)) {
-                String tool = x0.g_2.n(turn, "tool");
+                String tool = LiveStateValues.readString(turn, "tool");
                 steps.merge(tool != null ? tool : "Tool", 1, (a, b) -> (Integer) a + (Integer) b);
             } else if ("user".equals(role)) {
-                items.add(new MineChatItem("u" + index, x0.g_2.n(turn, "text")));
+                items.add(new MineChatItem("u" + index, LiveStateValues.readString(turn, "text")));
             } else if (role != null) {
-                items.add(new ReplyChatItem("r" + index, x0.g_2.n(turn, "text")));
+                items.add(new ReplyChatItem("r" + index, LiveStateValues.readString(turn, "text")));
             }
         }
         return items;

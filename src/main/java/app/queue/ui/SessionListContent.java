@@ -1,12 +1,13 @@
 package app.queue.ui;
 
+import app.coroutine.ChatItemKeySelector;
 import d0.k1_2;
 import d0.y0_2;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.coroutine.k0_2;
+import app.coroutine.ChatItemKeySelector;
 import app.sync.Conversation;
 import app.sync.SessionRow;
 import kotlin.Unit;
@@ -42,7 +43,7 @@ public final class SessionListContent implements l4.c_2 {
         // The status header is always the first item, keyed "status".
         t.f_2.a(scope, "status", new o0.d_2(1208429902, true, new EmptyMessageItem(this.isLive, this.title, this.startTime, this.endTime)));
         a4.d0_2 items = new a4.d0_2(this.sessions);
-        k0_2 keySelector = new k0_2(29);
+        ChatItemKeySelector keySelector = new ChatItemKeySelector(29);
         int count = items.a();
         scope.a.a(count, new k1_2(new y0_2(2, keySelector, items), new IndexedItemAccess(4, items), new o0.d_2(802480018, true, new ChatItemRenderer(items))));
         // Truncation wins first; a conversation that is available and has turns gets no message.
@@ -52,7 +53,7 @@ public final class SessionListContent implements l4.c_2 {
         if (message != null) {
             // Keyed "empty" and added only when a message applies, so it never comes before the
             // session rows.
-            t.f_2.a(scope, "empty", new o0.d_2(-739006295, true, new d5.b_2(3, message)));
+            t.f_2.a(scope, "empty", new o0.d_2(-739006295, true, new ConversationNoticeItem(3, message)));
         }
         return Unit.INSTANCE;
     }

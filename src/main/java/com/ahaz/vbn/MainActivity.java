@@ -67,7 +67,7 @@ public final class MainActivity extends Activity implements l4.e_2 {
         n0_2 $composer = (n0_2) obj;
         Snapshot snapshot = (Snapshot) this.app.controller.snapshotFlow.getValue();
         ConnectionStatus status = (ConnectionStatus) this.app.controller.statusFlow.getValue();
-        UpdateInfo update = (UpdateInfo) ((y4.b0_2) this.app.updates.f).getValue();
+        UpdateInfo update = (UpdateInfo) this.app.updates.updateState.getValue();
         boolean signIn = this.app.tokenState.getValue() == null;
         Object cachedNow = $composer.M();
         if (cachedNow == d0.n_2.a) {

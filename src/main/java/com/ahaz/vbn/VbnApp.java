@@ -6,13 +6,14 @@ import android.content.SharedPreferences;
 import app.sync.AccessVerdict;
 import app.sync.LiveStateController;
 import app.sync.LiveStateHost;
+import app.sync.UpdateOwner;
 
 /**
  * Creates the live state controller and the update owner once; keeps the access token from sign-in.
  */
 public final class VbnApp extends Application implements LiveStateHost {
     public LiveStateController controller;
-    public a2.q_2 updates;
+    public UpdateOwner updates;
     public SharedPreferences session;
     /**
      * The access token, or null while sign-in is needed.
@@ -29,7 +30,7 @@ public final class VbnApp extends Application implements LiveStateHost {
         this.session = getSharedPreferences("session", MODE_PRIVATE);
         this.tokenState = y4.s_2.a(this.session.getString("access", null));
         this.controller = new LiveStateController(this, this);
-        this.updates = new a2.q_2(this, this.controller.http);
+        this.updates = new UpdateOwner(this, this.controller.http);
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.ahaz.vbn;
 import android.text.Spanned;
 import android.text.style.TypefaceSpan;
 
+import app.sync.LiveStateValues;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -79,7 +80,7 @@ public class ConversationTest {
     @Test
     public void toolRunsBecomeOneStepsItem() throws Exception {
         i5.y_2 state = (i5.y_2) i5.c_2.d.a("{" + TURNS.replace("\"conversation\":", "\"c\":") + "}", i5.m_2.a_3);
-        ArrayList items = SessionComposables.chatItems(x0.g_2.o((i5.y_2) state.get("c"), "turns"));
+        ArrayList items = SessionComposables.chatItems(LiveStateValues.readList((i5.y_2) state.get("c"), "turns"));
         assertEquals(3, items.size());
         assertTrue(items.get(0) instanceof MineChatItem && items.get(1) instanceof ReplyChatItem);
         assertEquals("Read ×2, Edit", ((StepsChatItem) items.get(2)).text);
@@ -88,7 +89,7 @@ public class ConversationTest {
     @Test
     public void messagesWithoutTextStillMakeKeyedItems() throws Exception {
         i5.y_2 state = (i5.y_2) i5.c_2.d.a("{\"turns\":[{\"role\":\"user\"},{\"role\":\"assistant\",\"text\":null}]}", i5.m_2.a_3);
-        ArrayList items = SessionComposables.chatItems(x0.g_2.o(state, "turns"));
+        ArrayList items = SessionComposables.chatItems(LiveStateValues.readList(state, "turns"));
         assertEquals(2, new java.util.HashSet(items).size());
     }
 }

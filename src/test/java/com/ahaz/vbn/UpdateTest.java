@@ -99,9 +99,9 @@ public class UpdateTest {
     @Test
     public void theSameVersionShowsNoUpdate() throws Exception {
         MainActivity activity = publish(1, md5(apk), apk.length);
-        ((a2.q_2) ((VbnApp) RuntimeEnvironment.getApplication()).updates).e(null);
+        ((VbnApp) RuntimeEnvironment.getApplication()).updates.checkForUpdate(null);
         Screen.settle();
         assertNull(Screen.find(activity.getWindow().getDecorView(), "is published"));
-        assertNull(((y4.b0_2) ((VbnApp) RuntimeEnvironment.getApplication()).updates.f).getValue());
+        assertNull(((VbnApp) RuntimeEnvironment.getApplication()).updates.updateState.getValue());
     }
 }

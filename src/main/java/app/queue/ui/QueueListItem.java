@@ -1,9 +1,5 @@
-package i2;
+package app.queue.ui;
 
-import app.queue.ui.ColorTokens;
-import app.queue.ui.QueueAction;
-import app.queue.ui.SessionComposables;
-import app.queue.ui.TextStyles;
 import app.sync.DownloadProgress;
 import app.sync.SessionBoard;
 import app.sync.UpdateInfo;
@@ -14,12 +10,12 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Queue items by kind: 1 the fold row of the finished sessions, 2 the head, 3 the update row.
  */
-public final class a_2 implements l4.f_2 {
+public final class QueueListItem implements l4.f_2 {
     public final int kind;
     public final Object first;
     public final Object second;
 
-    public a_2(int kind, Object first, Object second) {
+    public QueueListItem(int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;
         this.second = second;

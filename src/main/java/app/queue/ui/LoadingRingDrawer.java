@@ -1,17 +1,16 @@
-package a0;
+package app.queue.ui;
 
-import app.queue.ui.ChatUiKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draw lambdas by kind; kind 21 draws the loading indicator's ring turned by its spin angle.
  */
-public final class i_2 implements l4.c_2 {
+public final class LoadingRingDrawer implements l4.c_2 {
     public final int kind;
     public final Object value;
 
-    public i_2(int kind, Object value) {
+    public LoadingRingDrawer(int kind, Object value) {
         this.kind = kind;
         this.value = value;
     }

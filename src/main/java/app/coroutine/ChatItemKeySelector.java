@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Selector lambdas by kind; kind 29 gives a chat item's key.
  */
-public final class k0_2 implements l4.c_2 {
+public final class ChatItemKeySelector implements l4.c_2 {
     public final int kind;
 
-    public k0_2(int kind) {
+    public ChatItemKeySelector(int kind) {
         this.kind = kind;
     }
 

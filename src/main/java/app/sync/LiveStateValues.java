@@ -1,18 +1,18 @@
-package x0;
+package app.sync;
 
 import java.util.List;
 
 /**
  * Reads values from live-state JSON objects, and labels a span of time.
  */
-public final class g_2 {
-    private g_2() {
+public final class LiveStateValues {
+    private LiveStateValues() {
     }
 
     /**
      * The time from start to end: "now" under a minute, then minutes, hours and minutes, or days.
      */
-    public static String a(long start, long end) {
+    public static String elapsedLabel(long start, long end) {
         long minutes = Math.max(0L, end - start) / 60000L;
         if (minutes < 1) {
             return "now";
@@ -27,8 +27,8 @@ public final class g_2 {
     }
 
     // A missing, null or non-numeric value reads as 0.
-    public static long m(i5.y_2 object, String key) {
-        String text = n(object, key);
+    public static long readLong(i5.y_2 object, String key) {
+        String text = readString(object, key);
         if (text == null) {
             return 0L;
         }
@@ -40,16 +40,16 @@ public final class g_2 {
     }
 
     // A missing or null value reads as null.
-    public static String n(i5.y_2 object, String key) {
+    public static String readString(i5.y_2 object, String key) {
         i5.k_2 value = object.get(key);
         return value instanceof i5.f_2 && value != i5.f_2.NULL ? ((i5.f_2) value).content : null;
     }
 
-    public static boolean l(i5.y_2 object, String key) {
-        return "true".equals(n(object, key));
+    public static boolean readBoolean(i5.y_2 object, String key) {
+        return "true".equals(readString(object, key));
     }
 
-    public static List o(i5.y_2 object, String key) {
+    public static List readList(i5.y_2 object, String key) {
         i5.k_2 value = object.get(key);
         return value instanceof i5.d_2 ? ((i5.d_2) value).content : java.util.Collections.emptyList();
     }

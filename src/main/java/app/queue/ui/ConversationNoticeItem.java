@@ -1,6 +1,5 @@
-package d5;
+package app.queue.ui;
 
-import app.queue.ui.TextStyles;
 import d0.n0_2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -8,11 +7,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * List items by kind; kind 3 shows a message below the conversation's items.
  */
-public final class b_2 implements l4.f_2 {
+public final class ConversationNoticeItem implements l4.f_2 {
     public final int kind;
     public final String message;
 
-    public b_2(int kind, String message) {
+    public ConversationNoticeItem(int kind, String message) {
         this.kind = kind;
         this.message = message;
     }
