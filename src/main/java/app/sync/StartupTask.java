@@ -75,16 +75,13 @@ public final class StartupTask extends f4.j_2 implements l4.e_2 {
                 default: {
                     z3.a_2.e(result);
                     UpdateOwner owner = (UpdateOwner) this.target;
-                    //obtain runner
                     OkHttpClient http = owner.http;
-                    //build request
                     Request.Builder request = new Request.Builder();
                     request.url(System.getProperty("vbn.updates", "https://updates.example/version.json"));
                     request.addHeader("Cache-Control", "no-cache");
-                    Request request_ = request.build();
+                    Request builtRequest = request.build();
 
-                    //send & read
-                    Response response = http.newCall(request_).execute();
+                    Response response = http.newCall(builtRequest).execute();
                     int code = response.code();
                     boolean ok = 200 <= code && code < 300;
                     Manifest manifest;
@@ -92,7 +89,6 @@ public final class StartupTask extends f4.j_2 implements l4.e_2 {
                         if (!ok) {
                             throw new IOException("update page answered " + code);
                         }
-                        //deserialise
                         i5.c_2 json = owner.json;
                         KSerializer serializer = Manifest.Companion.serializer();
                         ResponseBody body = response.body();
