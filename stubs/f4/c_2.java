@@ -1,13 +1,15 @@
 // Stand-in for the Kotlin runtime's ContinuationImpl: m is the body, resumed with each result.
 package f4;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 
-public abstract class c_2 implements d4.c_2 {
-    public final d4.c_2 completion;
+public abstract class c_2 implements Continuation {
+    public final Continuation completion;
 
-    public c_2(d4.c_2 completion) {
+    public c_2(Continuation completion) {
         this.completion = completion;
     }
 
@@ -24,7 +26,7 @@ public abstract class c_2 implements d4.c_2 {
         try {
             outcome = m(result);
         } catch (Throwable failure) {
-            outcome = z3.a_2.b(failure);
+            outcome = ResultKt.createFailure(failure);
         }
         if (outcome != kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() && this.completion != null) {
             this.completion.resumeWith(outcome);

@@ -5,7 +5,9 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -54,7 +56,7 @@ public final class v_2 {
         return Unit.INSTANCE;
     }
 
-    public static final class Completion implements d4.c_2 {
+    public static final class Completion implements Continuation {
         @Override
         public CoroutineContext getContext() {
             return EmptyCoroutineContext.INSTANCE;
@@ -62,7 +64,7 @@ public final class v_2 {
 
         @Override
         public void resumeWith(Object result) {
-            z3.a_2.e(result);
+            ResultKt.throwOnFailure(result);
         }
     }
 }

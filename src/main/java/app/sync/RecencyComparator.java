@@ -1,6 +1,7 @@
 package app.sync;
 
 import java.util.Comparator;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 // Orders newest first: the second argument's time is compared with the first's.
@@ -22,8 +23,8 @@ public final class RecencyComparator implements Comparator {
                 j2 = Intrinsics.compare(((SessionRow) obj2).at, ((SessionRow) obj).at);
                 return j2;
             case 1:
-                m = LiveStateValues.readLong((i5.y_2) ((z3.h_2) obj2).e, "since");
-                return Intrinsics.compare(m, LiveStateValues.readLong((i5.y_2) ((z3.h_2) obj).e, "since"));
+                m = LiveStateValues.readLong((i5.y_2) ((Pair) obj2).getSecond(), "since");
+                return Intrinsics.compare(m, LiveStateValues.readLong((i5.y_2) ((Pair) obj).getSecond(), "since"));
             case 2:
                 j2 = Intrinsics.compare(((SessionRow) obj2).at, ((SessionRow) obj).at);
                 return j2;

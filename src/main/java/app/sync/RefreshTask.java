@@ -2,7 +2,9 @@ package app.sync;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.LinkedBlockingQueue;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.WebSocket;
@@ -15,24 +17,24 @@ import okhttp3.WebSocketListener;
 public final class RefreshTask extends f4.j_2 implements l4.e_2 {
     public final LiveStateController controller;
 
-    public RefreshTask(LiveStateController controller, d4.c_2 completion) {
+    public RefreshTask(LiveStateController controller, Continuation completion) {
         super(2, completion);
         this.controller = controller;
     }
 
     @Override
     public final Object d(Object p1, Object p2) {
-        return ((RefreshTask) j((d4.c_2) p2, p1)).m(Unit.INSTANCE);
+        return ((RefreshTask) j((Continuation) p2, p1)).m(Unit.INSTANCE);
     }
 
     @Override
-    public final d4.c_2 j(d4.c_2 completion, Object value) {
+    public final Continuation j(Continuation completion, Object value) {
         return new RefreshTask(this.controller, completion);
     }
 
     @Override
     public final Object m(Object result) {
-        z3.a_2.e(result);
+        ResultKt.throwOnFailure(result);
         LiveStateController controller = this.controller;
         boolean wasOnline = false;
         long retryInMs = 1000L;

@@ -5,7 +5,10 @@ import com.ahaz.vbn.data.Manifest;
 import java.io.File;
 import java.io.IOException;
 
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlinx.serialization.KSerializer;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -16,7 +19,7 @@ public final class StartupTask extends f4.j_2 implements l4.e_2 {
     public final int kind;
     public final Object target;
 
-    public StartupTask(Object target, d4.c_2 completion, int kind) {
+    public StartupTask(Object target, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.target = target;
@@ -26,18 +29,18 @@ public final class StartupTask extends f4.j_2 implements l4.e_2 {
     public final Object d(Object p1, Object p2) {
         switch (this.kind) {
             case 0: {
-                StartupTask task = (StartupTask) j((d4.c_2) p2, (v4.t_2) p1);
+                StartupTask task = (StartupTask) j((Continuation) p2, (v4.t_2) p1);
                 Unit unit = Unit.INSTANCE;
                 task.m(unit);
                 return unit;
             }
             default:
-                return ((StartupTask) j((d4.c_2) p2, (v4.t_2) p1)).m(Unit.INSTANCE);
+                return ((StartupTask) j((Continuation) p2, (v4.t_2) p1)).m(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final d4.c_2 j(d4.c_2 completion, Object value) {
+    public final Continuation j(Continuation completion, Object value) {
         switch (this.kind) {
             case 0:
                 return new StartupTask((LiveStateController) this.target, completion, 0);
@@ -52,7 +55,7 @@ public final class StartupTask extends f4.j_2 implements l4.e_2 {
             switch (this.kind) {
                 case 0: {
                     // Load the saved live state unless a newer one already arrived.
-                    z3.a_2.e(result);
+                    ResultKt.throwOnFailure(result);
                     LiveStateController controller = (LiveStateController) this.target;
                     File file = controller.liveStateFile;
                     y4.b0_2 snapshotState = controller.snapshotState;
@@ -63,9 +66,9 @@ public final class StartupTask extends f4.j_2 implements l4.e_2 {
                             String text = t5.l_2.P(file);
                             parsed = (i5.k_2) json.a(text, i5.m_2.a_3);
                         } catch (Throwable e) {
-                            parsed = z3.a_2.b(e);
+                            parsed = ResultKt.createFailure(e);
                         }
-                        i5.k_2 state = (i5.k_2) (parsed instanceof z3.j_2 ? null : parsed);
+                        i5.k_2 state = (i5.k_2) (parsed instanceof Result.Failure ? null : parsed);
                         if (state != null && snapshotState.getValue() == null) {
                             snapshotState.i(null, new Snapshot(state, file.lastModified(), true));
                         }
@@ -73,7 +76,7 @@ public final class StartupTask extends f4.j_2 implements l4.e_2 {
                     return Unit.INSTANCE;
                 }
                 default: {
-                    z3.a_2.e(result);
+                    ResultKt.throwOnFailure(result);
                     UpdateOwner owner = (UpdateOwner) this.target;
                     OkHttpClient http = owner.http;
                     Request.Builder request = new Request.Builder();

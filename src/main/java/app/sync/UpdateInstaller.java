@@ -9,7 +9,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -21,7 +23,7 @@ public final class UpdateInstaller extends f4.j_2 implements l4.e_2 {
     public final Object source;
     public final Object payload;
 
-    public UpdateInstaller(UpdateOwner owner, String url, Manifest manifest, d4.c_2 completion) {
+    public UpdateInstaller(UpdateOwner owner, String url, Manifest manifest, Continuation completion) {
         super(2, completion);
         this.kind = 1;
         this.target = owner;
@@ -33,18 +35,18 @@ public final class UpdateInstaller extends f4.j_2 implements l4.e_2 {
     public final Object d(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                UpdateInstaller task = (UpdateInstaller) this.j((d4.c_2) obj2, (v4.t_2) obj);
+                UpdateInstaller task = (UpdateInstaller) this.j((Continuation) obj2, (v4.t_2) obj);
                 Unit unit = Unit.INSTANCE;
                 task.m(unit);
                 return unit;
             }
             default:
-                return ((UpdateInstaller) this.j((d4.c_2) obj2, (v4.t_2) obj)).m(Unit.INSTANCE);
+                return ((UpdateInstaller) this.j((Continuation) obj2, (v4.t_2) obj)).m(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final d4.c_2 j(d4.c_2 completion, Object obj) {
+    public final Continuation j(Continuation completion, Object obj) {
         switch (this.kind) {
             case 0: {
                 LiveStateController controller = (LiveStateController) this.source;
@@ -63,7 +65,7 @@ public final class UpdateInstaller extends f4.j_2 implements l4.e_2 {
         try {
             switch (this.kind) {
                 case 0: {
-                    z3.a_2.e(result);
+                    ResultKt.throwOnFailure(result);
                     LiveStateController controller = (LiveStateController) this.source;
                     Snapshot snapshot = (Snapshot) this.payload;
                     // Write to a temporary file, then move it over the saved live state; failures are ignored.
@@ -84,12 +86,12 @@ public final class UpdateInstaller extends f4.j_2 implements l4.e_2 {
                         file.setLastModified(snapshot.at);
                         controller.lastSavedAt = System.currentTimeMillis();
                     } catch (Throwable e) {
-                        z3.a_2.b(e);
+                        ResultKt.createFailure(e);
                     }
                     return Unit.INSTANCE;
                 }
                 default: {
-                    z3.a_2.e(result);
+                    ResultKt.throwOnFailure(result);
                     UpdateOwner owner = (UpdateOwner) this.target;
                     String url = (String) this.source;
                     Manifest manifest = (Manifest) this.payload;
@@ -200,7 +202,7 @@ public final class UpdateInstaller extends f4.j_2 implements l4.e_2 {
         }
     }
 
-    public UpdateInstaller(LiveStateController controller, Snapshot snapshot, d4.c_2 completion) {
+    public UpdateInstaller(LiveStateController controller, Snapshot snapshot, Continuation completion) {
         super(2, completion);
         this.kind = 0;
         this.source = controller;
