@@ -2,6 +2,7 @@ package d2
 
 import j.c0_2
 import kotlin.coroutines.coroutineContext
+import kotlin.jvm.internal.Ref
 
 class n_2(
     val h: Int,
@@ -23,9 +24,9 @@ class n_2(
             Unit
         }
         2 -> {
-            val firstRef = m4.p_2()
-            val secondRef = m4.p_2()
-            val thirdRef = m4.p_2()
+            val firstRef = Ref.ObjectRef<Any?>()
+            val secondRef = Ref.ObjectRef<Any?>()
+            val thirdRef = Ref.ObjectRef<Any?>()
             val node = j as n.h0_2
             val flow = node.r.a
             flow.j(n.g0_2(firstRef, secondRef, thirdRef, node, 0))

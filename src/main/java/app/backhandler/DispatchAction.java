@@ -27,6 +27,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import n.m0_2;
@@ -187,12 +188,12 @@ public final class DispatchAction implements l4.a_2 {
               return Unit.INSTANCE;
            }
            case 5:
-              ((m4.r_2) this.first).e = k_2.h((m0_2) this.second, h0_2.a);
+              ((Ref.ObjectRef) this.first).element = k_2.h((m0_2) this.second, h0_2.a);
               return Unit.INSTANCE;
            case 6: {
-              m4.r_2 patternRef = (m4.r_2) this.first;
+              Ref.ObjectRef patternRef = (Ref.ObjectRef) this.first;
               String input = (String) this.second;
-              Matcher matcher = ((Pattern) patternRef.e).matcher(input);
+              Matcher matcher = ((Pattern) patternRef.element).matcher(input);
               Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
               // The search starts at index 0. Null means no match, and any match is wrapped
               // together with its input.

@@ -4,6 +4,7 @@ import android.webkit.CookieManager;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Re-reads the access cookie after every history update and every finished page, so a session
@@ -11,10 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CookieSyncWebViewClient extends WebViewClient {
     public final CookieManager cookieManager;
-    public final m4.n_2 listener;
+    public final Ref.BooleanRef listener;
     public final l4.c_2 sessionSource;
 
-    public CookieSyncWebViewClient(m4.n_2 listener, CookieManager cookieManager, l4.c_2 sessionSource) {
+    public CookieSyncWebViewClient(Ref.BooleanRef listener, CookieManager cookieManager, l4.c_2 sessionSource) {
         this.listener = listener;
         this.cookieManager = cookieManager;
         this.sessionSource = sessionSource;

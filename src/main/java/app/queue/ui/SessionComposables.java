@@ -24,6 +24,7 @@ import app.sync.UpdateInfo;
 import app.backhandler.DispatchAction;
 import d0.c2_2;
 import d0.n0_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * The queue's and the conversation's composables.
@@ -213,7 +214,7 @@ public abstract class SessionComposables {
                     WebView page = new WebView($composer.context);
                     CookieManager cookies = CookieManager.getInstance();
                     cookies.setAcceptCookie(true);
-                    page.setWebViewClient(new CookieSyncWebViewClient(new m4.n_2(), cookies, onToken));
+                    page.setWebViewClient(new CookieSyncWebViewClient(new Ref.BooleanRef(), cookies, onToken));
                     page.loadUrl(VbnApp.signInAddress());
                     cachedPage = page;
                     $composer.g0(cachedPage);
@@ -238,15 +239,15 @@ public abstract class SessionComposables {
     /**
      * Reads the access cookie of the sign-in address; a token goes to sessionSource once.
      */
-    public static final void checkAccessCookie(m4.n_2 listener, CookieManager cookieManager, l4.c_2 sessionSource) {
+    public static final void checkAccessCookie(Ref.BooleanRef listener, CookieManager cookieManager, l4.c_2 sessionSource) {
         String cookies = cookieManager.getCookie(VbnApp.signInAddress());
-        if (cookies == null || listener.e) {
+        if (cookies == null || listener.element) {
             return;
         }
         for (String cookie : cookies.split(";")) {
             String[] pair = cookie.trim().split("=", 2);
             if (pair.length == 2 && pair[0].equals("access") && !pair[1].isEmpty()) {
-                listener.e = true;
+                listener.element = true;
                 sessionSource.g(pair[1]);
                 return;
             }
