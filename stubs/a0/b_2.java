@@ -1,7 +1,9 @@
 // Stand-in for Compose foundation's default-value lambdas.
 package a0;
 
-public final class b_2 implements l4.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class b_2 implements Function0 {
     public final int a;
 
     public b_2(int kind) {
@@ -9,7 +11,7 @@ public final class b_2 implements l4.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return null;
     }
 }

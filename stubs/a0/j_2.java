@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public final class j_2 {
     private j_2() {
@@ -25,7 +26,7 @@ public final class j_2 {
     }
 
     public static void b(a2.g_2 text, u0.l_2 modifier, long color, long fontSize, long letterSpacing, long lineHeight, int overflow,
-                         boolean softWrap, int maxLines, int minLines, Map inlineContent, l4.c_2 onTextLayout, a2.n0_2 style,
+                         boolean softWrap, int maxLines, int minLines, Map inlineContent, Function1 onTextLayout, a2.n0_2 style,
                          d0.n0_2 composer, int changed, int changed1, int defaults) {
         SpannableString spanned = new SpannableString(text.text);
         for (a2.e_2 range : text.spans) {
@@ -46,7 +47,7 @@ public final class j_2 {
             spanned.setSpan(new ClickableSpan() {
                 @Override
                 public void onClick(View widget) {
-                    new app.backhandler.DispatchAction(null, range, new r1.o0_2(widget.getContext())).a();
+                    new app.backhandler.DispatchAction(null, range, new r1.o0_2(widget.getContext())).invoke();
                 }
             }, range.start, range.end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }

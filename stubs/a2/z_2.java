@@ -2,8 +2,9 @@
 package a2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class z_2 implements l4.c_2 {
+public final class z_2 implements Function1 {
     public final int a;
 
     public z_2(int kind) {
@@ -11,7 +12,7 @@ public final class z_2 implements l4.c_2 {
     }
 
     @Override
-    public Object g(Object value) {
+    public Object invoke(Object value) {
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,9 @@
 // kind 0 adds a back callback to the activity's dispatcher while composed.
 package c;
 
-public final class c_2 implements l4.c_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class c_2 implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -14,7 +16,7 @@ public final class c_2 implements l4.c_2 {
     }
 
     @Override
-    public Object g(Object scope) {
+    public Object invoke(Object scope) {
         if (this.kind == 7) {
             m.x_2 transition = (m.x_2) this.first;
             transition.animations.add((m.t_2) this.second);

@@ -13,6 +13,6 @@ public final class a_2 extends k3.d_2 {
 
     @Override
     public void d() {
-        this.controller.onBackPressed.a();
+        this.controller.onBackPressed.invoke();
     }
 }

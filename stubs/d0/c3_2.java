@@ -3,8 +3,9 @@ package d0;
 
 import java.util.Queue;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class c3_2 implements l4.e_2 {
+public final class c3_2 implements Function2 {
     public final Object a, b;
     public final int c;
 
@@ -15,7 +16,7 @@ public final class c3_2 implements l4.e_2 {
     }
 
     @Override
-    public Object d(Object scope, Object continuation) {
+    public Object invoke(Object scope, Object continuation) {
         if (a instanceof Queue) {
             while (((Queue) a).poll() != null) {
             }

@@ -17,6 +17,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class n0_2 {
@@ -25,7 +27,7 @@ public final class n0_2 {
 
     public final Context context;
     public final ViewGroup root;
-    public final l4.e_2 content;
+    public final Function2 content;
     public boolean S = true;
     public long T;
     public g0.h_2 c;
@@ -34,7 +36,7 @@ public final class n0_2 {
     final ArrayDeque<String> paths = new ArrayDeque<>();
     final ArrayDeque<Map<String, Integer>> counts = new ArrayDeque<>();
     final Set<Object> reads = ConcurrentHashMap.newKeySet();
-    final List<l4.a_2> sideEffects = new ArrayList<>();
+    final List<Function0> sideEffects = new ArrayList<>();
     Map<String, Object> slots = new HashMap<>();
     Map<String, Object> nextSlots = new HashMap<>();
     Map<String, e0_2> effects = new HashMap<>();
@@ -43,7 +45,7 @@ public final class n0_2 {
     boolean scheduled;
     final Handler main = new Handler(Looper.getMainLooper());
 
-    public n0_2(Context context, ViewGroup root, l4.e_2 content) {
+    public n0_2(Context context, ViewGroup root, Function2 content) {
         this.context = context;
         this.root = root;
         this.content = content;
@@ -96,7 +98,7 @@ public final class n0_2 {
         n0_2 outer = composing;
         composing = this;
         try {
-            this.content.d(this, 1);
+            this.content.invoke(this, 1);
         } finally {
             composing = outer;
         }
@@ -107,10 +109,10 @@ public final class n0_2 {
             }
         }
         this.effects = this.nextEffects;
-        List<l4.a_2> pending = new ArrayList<>(this.sideEffects);
+        List<Function0> pending = new ArrayList<>(this.sideEffects);
         this.sideEffects.clear();
-        for (l4.a_2 effect : pending) {
-            effect.a();
+        for (Function0 effect : pending) {
+            effect.invoke();
         }
     }
 
@@ -143,7 +145,7 @@ public final class n0_2 {
     }
 
     // Keeps an effect by call position; a new key disposes the old one and runs the effect again.
-    public void effect(Object key, l4.a_2 start) {
+    public void effect(Object key, Function0 start) {
         String slot = nextSlot();
         Object[] kept = (Object[]) this.slots.get(slot);
         e0_2 running = this.effects.get(slot);
@@ -153,7 +155,7 @@ public final class n0_2 {
                 this.effects.remove(slot);
             }
             kept = new Object[]{key};
-            running = (e0_2) start.a();
+            running = (e0_2) start.invoke();
         }
         this.nextSlots.put(slot, kept);
         this.nextEffects.put(slot, running);
@@ -225,7 +227,7 @@ public final class n0_2 {
         this.nextSlots.put(this.lastSlot, value);
     }
 
-    public void K(l4.a_2 effect) {
+    public void K(Function0 effect) {
         this.sideEffects.add(effect);
     }
 

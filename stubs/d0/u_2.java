@@ -1,6 +1,7 @@
 // Stand-in for Compose's runtime helpers: node appliers, states and effects.
 package d0;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class u_2 {
@@ -16,16 +17,16 @@ public final class u_2 {
     }
 
     public static void w(n0_2 composer, Object value, Object setter) {
-        ((l4.e_2) setter).d(composer.node(), value);
+        ((Function2) setter).invoke(composer.node(), value);
     }
 
     public static void t(n0_2 composer, Object setter) {
-        ((l4.e_2) setter).d(composer.node(), null);
+        ((Function2) setter).invoke(composer.node(), null);
     }
 
     // DisposableEffect: the effect runs when first composed or when its key changes; its result is disposed on leaving.
-    public static void d(Object key, l4.c_2 effect, n0_2 composer) {
-        composer.effect(key, () -> effect.g(composer));
+    public static void d(Object key, Function1 effect, n0_2 composer) {
+        composer.effect(key, () -> effect.invoke(composer));
     }
 
     // LaunchedEffect: the block runs on a background thread while it stays composed.
@@ -44,7 +45,7 @@ public final class u_2 {
     public static final class FrameClock {
         public Object a(Object onFrame) {
             v4.v_2.d(16);
-            return ((l4.c_2) onFrame).g(System.nanoTime());
+            return ((Function1) onFrame).invoke(System.nanoTime());
         }
     }
 }

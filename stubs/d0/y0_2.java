@@ -2,20 +2,21 @@
 package d0;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class y0_2 implements l4.c_2 {
+public final class y0_2 implements Function1 {
     public final int kind;
-    public final l4.c_2 selector;
+    public final Function1 selector;
     public final List items;
 
-    public y0_2(int kind, l4.c_2 selector, List items) {
+    public y0_2(int kind, Function1 selector, List items) {
         this.kind = kind;
         this.selector = selector;
         this.items = items;
     }
 
     @Override
-    public Object g(Object index) {
-        return this.selector.g(this.items.get(((Number) index).intValue()));
+    public Object invoke(Object index) {
+        return this.selector.invoke(this.items.get(((Number) index).intValue()));
     }
 }

@@ -1,10 +1,12 @@
 // Stand-in for Compose's static composition local with a default factory.
 package d0;
 
-public final class y_2 {
-    public final l4.a_2 a;
+import kotlin.jvm.functions.Function0;
 
-    public y_2(l4.a_2 defaultFactory) {
+public final class y_2 {
+    public final Function0 a;
+
+    public y_2(Function0 defaultFactory) {
         a = defaultFactory;
     }
 }

@@ -1,10 +1,12 @@
 // Stand-in for Compose's pointer input node and its handler.
 package k1;
 
+import kotlin.jvm.functions.Function1;
+
 public final class f0_2 {
-    public l4.c_2 t;
+    public Function1 t;
 
     public Object invoke() {
-        return t.g(this);
+        return t.invoke(this);
     }
 }

@@ -2,6 +2,7 @@
 package m;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class i_2 {
     public final int a;
@@ -16,9 +17,9 @@ public final class i_2 {
         return new i_2(a, b);
     }
 
-    public static Object c(d_2 animatable, float target, i_2 spec, l4.c_2 block) {
+    public static Object c(d_2 animatable, float target, i_2 spec, Function1 block) {
         animatable.a = target;
-        block.g(animatable);
+        block.invoke(animatable);
         return Unit.INSTANCE;
     }
 }

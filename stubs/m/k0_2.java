@@ -2,8 +2,9 @@
 package m;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class k0_2 implements l4.c_2 {
+public final class k0_2 implements Function1 {
     public final int a;
 
     public k0_2(int kind) {
@@ -11,7 +12,7 @@ public final class k0_2 implements l4.c_2 {
     }
 
     @Override
-    public Object g(Object frameTimeNanos) {
+    public Object invoke(Object frameTimeNanos) {
         return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,9 @@
 package m;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class y_2 implements l4.a_2 {
+public final class y_2 implements Function0 {
     public final Float initial;
     public final t_2 state;
     public final Float target;
@@ -17,7 +18,7 @@ public final class y_2 implements l4.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         this.state.initial = this.initial;
         this.state.target = this.target;
         this.state.spec = this.spec;

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class q_2 {
     private q_2() {
@@ -25,12 +27,12 @@ public final class q_2 {
         });
     }
 
-    public static u0.l_2 d(u0.l_2 modifier, l4.a_2 onClick) {
-        return modifier.c(view -> view.setOnClickListener(clicked -> onClick.a()));
+    public static u0.l_2 d(u0.l_2 modifier, Function0 onClick) {
+        return modifier.c(view -> view.setOnClickListener(clicked -> onClick.invoke()));
     }
 
     // drawBehind: the view's background runs the draw lambda on a draw scope.
-    public static u0.l_2 b(u0.l_2 modifier, l4.c_2 draw) {
+    public static u0.l_2 b(u0.l_2 modifier, Function1 draw) {
         return modifier.c(view -> {
             android.graphics.drawable.Drawable below = view.getBackground();
             view.setBackground(new android.graphics.drawable.Drawable() {
@@ -40,7 +42,7 @@ public final class q_2 {
                         below.setBounds(getBounds());
                         below.draw(canvas);
                     }
-                    draw.g(new d1.d_2(canvas, getBounds().width(), getBounds().height(), view.getResources().getDisplayMetrics().density));
+                    draw.invoke(new d1.d_2(canvas, getBounds().width(), getBounds().height(), view.getResources().getDisplayMetrics().density));
                 }
 
                 @Override
@@ -65,23 +67,23 @@ public final class q_2 {
     }
 
     // Canvas: a view whose onDraw runs the draw lambda on a draw scope.
-    public static void a(int changed, d0.n0_2 composer, l4.c_2 draw, u0.l_2 modifier) {
+    public static void a(int changed, d0.n0_2 composer, Function1 draw, u0.l_2 modifier) {
         View canvas = new CanvasView(composer.context, draw);
         composer.emit(canvas);
         modifier.apply(canvas);
     }
 
     static final class CanvasView extends View {
-        final l4.c_2 draw;
+        final Function1 draw;
 
-        CanvasView(Context context, l4.c_2 draw) {
+        CanvasView(Context context, Function1 draw) {
             super(context);
             this.draw = draw;
         }
 
         @Override
         protected void onDraw(Canvas canvas) {
-            this.draw.g(new d1.d_2(canvas, getWidth(), getHeight(), getResources().getDisplayMetrics().density));
+            this.draw.invoke(new d1.d_2(canvas, getWidth(), getHeight(), getResources().getDisplayMetrics().density));
         }
     }
 }

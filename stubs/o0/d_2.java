@@ -1,7 +1,11 @@
 // Stand-in for Compose's ComposableLambda: composes its lambda inside a group keyed by its key.
 package o0;
 
-public final class d_2 implements l4.e_2, l4.f_2, l4.g_2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+public final class d_2 implements Function2, Function3, Function4 {
     public final int key;
     public final boolean tracked;
     public final Object block;
@@ -13,25 +17,25 @@ public final class d_2 implements l4.e_2, l4.f_2, l4.g_2 {
     }
 
     @Override
-    public Object d(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         ((d0.n0_2) composer).startGroup(this.key);
-        Object result = ((l4.e_2) this.block).d(composer, changed);
+        Object result = ((Function2) this.block).invoke(composer, changed);
         ((d0.n0_2) composer).endGroup();
         return result;
     }
 
     @Override
-    public Object c(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         ((d0.n0_2) composer).startGroup(this.key);
-        Object result = ((l4.f_2) this.block).c(scope, composer, changed);
+        Object result = ((Function3) this.block).invoke(scope, composer, changed);
         ((d0.n0_2) composer).endGroup();
         return result;
     }
 
     @Override
-    public Object i(Object scope, Object index, Object composer, Object changed) {
+    public Object invoke(Object scope, Object index, Object composer, Object changed) {
         ((d0.n0_2) composer).startGroup(this.key);
-        Object result = ((l4.g_2) this.block).i(scope, index, composer, changed);
+        Object result = ((Function4) this.block).invoke(scope, index, composer, changed);
         ((d0.n0_2) composer).endGroup();
         return result;
     }

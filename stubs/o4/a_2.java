@@ -7,6 +7,7 @@ import app.backhandler.DispatchAction;
 import app.backhandler.Function2Adapter;
 import app.backhandler.OnBackPressedController;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class a_2 {
     private a_2() {
@@ -28,7 +29,7 @@ public final class a_2 {
         return path;
     }
 
-    public static void a(boolean enabled, l4.a_2 onBack, d0.n0_2 composer, int changed) {
+    public static void a(boolean enabled, Function0 onBack, d0.n0_2 composer, int changed) {
         composer.X(-361453782);
         if (composer.P(changed & 1, true)) {
             g3.g_2 dispatcher = g3.g_2.of(composer.context);

@@ -4,23 +4,24 @@ package q1;
 import android.view.View;
 import android.widget.LinearLayout;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class f_2 {
     public static final x_2 b = new x_2();
-    public static final l4.e_2 c = (node, modifier) -> {
+    public static final Function2 c = (node, modifier) -> {
         ((u0.l_2) modifier).apply((View) node);
         return Unit.INSTANCE;
     };
-    public static final l4.e_2 e = (node, policy) -> {
+    public static final Function2 e = (node, policy) -> {
         r.k0_2 layout = (r.k0_2) policy;
         LinearLayout group = (LinearLayout) node;
         group.setOrientation(layout.horizontal ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
         group.setGravity(layout.gravity);
         return Unit.INSTANCE;
     };
-    public static final l4.e_2 d = (node, value) -> Unit.INSTANCE;
-    public static final l4.e_2 f = d;
-    public static final l4.e_2 g = d;
+    public static final Function2 d = (node, value) -> Unit.INSTANCE;
+    public static final Function2 f = d;
+    public static final Function2 g = d;
 
     private f_2() {
     }

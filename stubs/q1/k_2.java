@@ -6,6 +6,6 @@ public final class k_2 {
     }
 
     public static Object h(n.m0_2 node, d0.y_2 local) {
-        return local.a.a();
+        return local.a.invoke();
     }
 }

@@ -8,6 +8,9 @@ import android.widget.ScrollView;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 public final class f_2 {
     public final f_2 a = this;
@@ -19,13 +22,13 @@ public final class f_2 {
 
     public void a(int count, d0.k1_2 interval) {
         for (int index = 0; index < count; index++) {
-            this.items.add(new Object[]{((l4.c_2) interval.a).g(index), interval.c, index});
+            this.items.add(new Object[]{((Function1) interval.a).invoke(index), interval.c, index});
         }
     }
 
-    public static void b(u0.l_2 modifier, boolean reverseLayout, l4.c_2 content, d0.n0_2 composer, int changed) {
+    public static void b(u0.l_2 modifier, boolean reverseLayout, Function1 content, d0.n0_2 composer, int changed) {
         f_2 scope = new f_2();
-        content.g(scope);
+        content.invoke(scope);
         ScrollView scroll = new ScrollView(composer.context);
         LinearLayout column = new LinearLayout(composer.context);
         column.setOrientation(LinearLayout.VERTICAL);
@@ -41,9 +44,9 @@ public final class f_2 {
         for (Object[] item : items) {
             composer.startGroup(item[0]);
             if (item.length == 2) {
-                ((l4.f_2) item[1]).c(c_2.a, composer, 0);
+                ((Function3) item[1]).invoke(c_2.a, composer, 0);
             } else {
-                ((l4.g_2) item[1]).i(c_2.a, item[2], composer, 0);
+                ((Function4) item[1]).invoke(c_2.a, item[2], composer, 0);
             }
             composer.endGroup();
         }

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 public final class v_2 {
     public static final ExecutorService background = Executors.newCachedThreadPool(task -> {
@@ -25,11 +26,11 @@ public final class v_2 {
         return new a5.c_2(context);
     }
 
-    public static f1_2 o(t_2 scope, Object context, l4.e_2 block, int start) {
+    public static f1_2 o(t_2 scope, Object context, Function2 block, int start) {
         f1_2 job = new f1_2();
         job.future = background.submit(() -> {
             try {
-                block.d(scope, new Completion());
+                block.invoke(scope, new Completion());
             } catch (Throwable failure) {
                 if (!(failure instanceof CancellationException) && !Thread.currentThread().isInterrupted()) {
                     failure.printStackTrace();

@@ -17,6 +17,7 @@ import java.util.concurrent.TimeUnit;
 import app.coroutine.t_2;
 import app.coroutine.x_2;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import r.q0_2;
 
@@ -149,7 +150,7 @@ public final class CleanupAction implements e0_2 {
               ((n0_2) target).f.k(payload);
               return;
            default:
-              ((q_2) target).c.remove((l4.c_2) payload);
+              ((q_2) target).c.remove((Function1) payload);
         }    }
 
     // Lets checked exceptions from cleanup pass through the interface method unchanged.

@@ -26,6 +26,8 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -47,7 +49,7 @@ import kotlin.Unit;
 import app.queue.ui.ColorTokens;
 import app.sync.SessionRow;
 
-public final class DispatchAction implements l4.a_2 {
+public final class DispatchAction implements Function0 {
     public final int kind;
     public final Object first, second;
 
@@ -64,14 +66,14 @@ public final class DispatchAction implements l4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return run();
     }
 
     private Object run() {
         switch (kind) { case 0: {
               OnBackPressedController controller = (OnBackPressedController) first;
-              l4.a_2 callback = (l4.a_2) second;
+              Function0 callback = (Function0) second;
               controller.onBackPressed = callback;
               return Unit.INSTANCE;
            } case 1: {
@@ -221,7 +223,7 @@ public final class DispatchAction implements l4.a_2 {
                     x.n_2 scope = new x.n_2(state.b);
                     int size = transforms.size();
                     for (int i = 0; i < size; i++) {
-                       ((l4.c_2) transforms.get(i)).g(scope);
+                       ((Function1) transforms.get(i)).invoke(scope);
                     }
                     current = scope.b;
                  }
@@ -238,7 +240,7 @@ public final class DispatchAction implements l4.a_2 {
            case 10:
               return applyAnnotation((a2.e_2) this.first, (o0_2) this.second);
            case 11:
-              ((l4.c_2) this.first).g((SessionRow) this.second);
+              ((Function1) this.first).invoke((SessionRow) this.second);
               return Unit.INSTANCE;
            default:
               return appendAskCount((a2.d_2) this.first, (SessionRow) this.second);

@@ -5,9 +5,10 @@ import b.u_2;
 import d3.t_2;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 public final class OnBackPressedController {
-    public l4.a_2 onBackPressed;
+    public Function0 onBackPressed;
     public final d.b_2 dispatcher;
     public final d.a_2 backCallback;
 

@@ -1,12 +1,13 @@
 package app.coroutine;
 
 import app.queue.ui.ChatItem;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Selector lambdas by kind; kind 29 gives a chat item's key.
  */
-public final class ChatItemKeySelector implements l4.c_2 {
+public final class ChatItemKeySelector implements Function1 {
     public final int kind;
 
     public ChatItemKeySelector(int kind) {
@@ -14,7 +15,7 @@ public final class ChatItemKeySelector implements l4.c_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         ChatItem item = (ChatItem) obj;
         Intrinsics.checkNotNullParameter(item, "it");
         return item.getKey();

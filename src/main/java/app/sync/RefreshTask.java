@@ -5,6 +5,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.WebSocket;
@@ -14,7 +15,7 @@ import okhttp3.WebSocketListener;
  * Follows the PC's live state: opens the web socket, keeps each next state, and after a failure reports Offline and
  * retries, waiting longer each time, until cancelled. A refused token ends it and goes to the host.
  */
-public final class RefreshTask extends f4.j_2 implements l4.e_2 {
+public final class RefreshTask extends f4.j_2 implements Function2 {
     public final LiveStateController controller;
 
     public RefreshTask(LiveStateController controller, Continuation completion) {
@@ -23,7 +24,7 @@ public final class RefreshTask extends f4.j_2 implements l4.e_2 {
     }
 
     @Override
-    public final Object d(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         return ((RefreshTask) j((Continuation) p2, p1)).m(Unit.INSTANCE);
     }
 

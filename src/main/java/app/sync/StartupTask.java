@@ -9,13 +9,14 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.KSerializer;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-public final class StartupTask extends f4.j_2 implements l4.e_2 {
+public final class StartupTask extends f4.j_2 implements Function2 {
     public final int kind;
     public final Object target;
 
@@ -26,7 +27,7 @@ public final class StartupTask extends f4.j_2 implements l4.e_2 {
     }
 
     @Override
-    public final Object d(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         switch (this.kind) {
             case 0: {
                 StartupTask task = (StartupTask) j((Continuation) p2, (v4.t_2) p1);

@@ -12,12 +12,13 @@ import java.security.MessageDigest;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-public final class UpdateInstaller extends f4.j_2 implements l4.e_2 {
+public final class UpdateInstaller extends f4.j_2 implements Function2 {
     public final int kind;
     public Object target;
     public final Object source;
@@ -32,7 +33,7 @@ public final class UpdateInstaller extends f4.j_2 implements l4.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
                 UpdateInstaller task = (UpdateInstaller) this.j((Continuation) obj2, (v4.t_2) obj);

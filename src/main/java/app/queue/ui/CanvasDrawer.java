@@ -2,23 +2,24 @@ package app.queue.ui;
 
 import d0.k1_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a stroked path authored on a 16-unit grid, scaled to fit the canvas.
  */
-public final class CanvasDrawer implements l4.c_2 {
-    public final l4.c_2 content;
+public final class CanvasDrawer implements Function1 {
+    public final Function1 content;
     public final long color;
 
-    public CanvasDrawer(long color, l4.c_2 content) {
+    public CanvasDrawer(long color, Function1 content) {
         this.content = content;
         this.color = color;
     }
 
-    @Override // l4.c_2
-    public final Object g(Object receiver) {
-        l4.c_2 content = this.content;
+    @Override // Function1
+    public final Object invoke(Object receiver) {
+        Function1 content = this.content;
         long color = this.color;
         d1.d_2 drawScope = (d1.d_2) receiver;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
@@ -31,7 +32,7 @@ public final class CanvasDrawer implements l4.c_2 {
         try {
             ((b1.q_2) drawContext.a).q(scale, scale, 0L);
             b1.i_2 path = b1.j_2.a();
-            content.g(path);
+            content.invoke(path);
             drawScope.f0(path, color, new d1.g_2(1.4f, 18));
             drawContext.d().j();
             drawContext.n(previousSize);

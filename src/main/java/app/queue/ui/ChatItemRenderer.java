@@ -4,13 +4,14 @@ import d0.n0_2;
 import d0.w1_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import r.j0_2;
 import r.k0_2;
 
 /**
  * Renders one row of a lazy list, picking the bubble, plain or steps layout from the item type.
  */
-public final class ChatItemRenderer implements l4.g_2 {
+public final class ChatItemRenderer implements Function4 {
     public final a4.d0_2 items;
 
     public ChatItemRenderer(a4.d0_2 items) {
@@ -18,7 +19,7 @@ public final class ChatItemRenderer implements l4.g_2 {
     }
 
     @Override
-    public final Object i(Object o, Object o1, Object o2, Object o3) {
+    public final Object invoke(Object o, Object o1, Object o2, Object o3) {
         t.c_2 item = (t.c_2) o;
         int index = ((Number) o1).intValue();
         n0_2 $composer = (n0_2) o2;

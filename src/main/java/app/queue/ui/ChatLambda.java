@@ -4,17 +4,18 @@ import java.util.Map;
 
 import app.sync.SessionRow;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function class whose kind chooses among labels, row keys, edge lines and icon paths; any
  * kind not listed draws the menu path.
  */
-public final class ChatLambda implements l4.c_2 {
+public final class ChatLambda implements Function1 {
     public final int kind;
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
                 Map.Entry entry = (Map.Entry) obj;

@@ -8,6 +8,8 @@ import d0.w1_2;
 
 import java.util.regex.Pattern;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import r.j0_2;
 import r.k0_2;
@@ -164,14 +166,14 @@ public abstract class ChatUiKt {
                 cachedUpdate = new m.y_2(from, spin, to, spec);
                 $composer.g0(cachedUpdate);
             }
-            $composer.K((l4.a_2) cachedUpdate);
+            $composer.K((Function0) cachedUpdate);
             boolean transitionChanged = $composer.h(transition);
             Object cachedEffect = $composer.M();
             if (transitionChanged || cachedEffect == empty) {
                 cachedEffect = new c.c_2(7, transition, spin);
                 $composer.g0(cachedEffect);
             }
-            d0.u_2.d(spin, (l4.c_2) cachedEffect, $composer);
+            d0.u_2.d(spin, (Function1) cachedEffect, $composer);
             u0.l_2 sizeModifier = r.e0_2.i(since);
             boolean spinChanged = $composer.f(spin);
             Object cachedDraw = $composer.M();
@@ -179,7 +181,7 @@ public abstract class ChatUiKt {
                 cachedDraw = new LoadingRingDrawer(21, spin);
                 $composer.g0(cachedDraw);
             }
-            n.q_2.a(0, $composer, (l4.c_2) cachedDraw, sizeModifier);
+            n.q_2.a(0, $composer, (Function1) cachedDraw, sizeModifier);
         } else {
             $composer.S();
         }
@@ -203,7 +205,7 @@ public abstract class ChatUiKt {
                 cachedDraw = new ChatLambda(6);
                 $composer.g0(cachedDraw);
             }
-            n.q_2.a(48, $composer, (l4.c_2) cachedDraw, sizeModifier);
+            n.q_2.a(48, $composer, (Function1) cachedDraw, sizeModifier);
         } else {
             $composer.S();
         }
@@ -227,7 +229,7 @@ public abstract class ChatUiKt {
                 cachedDraw = new ChatLambda(7);
                 $composer.g0(cachedDraw);
             }
-            n.q_2.a(48, $composer, (l4.c_2) cachedDraw, sizeModifier);
+            n.q_2.a(48, $composer, (Function1) cachedDraw, sizeModifier);
         } else {
             $composer.S();
         }
@@ -241,7 +243,7 @@ public abstract class ChatUiKt {
      * Draws a stroke path in a square. Bit 2 of default selects size 22 and bit 4 selects
      * AppColors.iconTint.
      */
-    public static final void pathIcon(l4.c_2 path, float size, long tint, n0_2 $composer, int $changed, int $default) {
+    public static final void pathIcon(Function1 path, float size, long tint, n0_2 $composer, int $changed, int $default) {
         Intrinsics.checkNotNullParameter(path, "path");
         $composer.X(-2127966061);
         int $dirty;
@@ -280,7 +282,7 @@ public abstract class ChatUiKt {
                 cachedDraw = new CanvasDrawer(tint, path);
                 $composer.g0(cachedDraw);
             }
-            n.q_2.a(0, $composer, (l4.c_2) cachedDraw, sizeModifier);
+            n.q_2.a(0, $composer, (Function1) cachedDraw, sizeModifier);
         } else {
             $composer.S();
         }

@@ -2,12 +2,13 @@ package app.queue.ui;
 
 import d0.n0_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List items by kind; kind 3 shows a message below the conversation's items.
  */
-public final class ConversationNoticeItem implements l4.f_2 {
+public final class ConversationNoticeItem implements Function3 {
     public final int kind;
     public final String message;
 
@@ -17,7 +18,7 @@ public final class ConversationNoticeItem implements l4.f_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         n0_2 composer = (n0_2) obj2;
         int changed = (Integer) obj3;
         Intrinsics.checkNotNullParameter((t.c_2) obj, "$this$item");

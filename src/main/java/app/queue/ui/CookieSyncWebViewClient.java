@@ -3,6 +3,7 @@ package app.queue.ui;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
@@ -13,9 +14,9 @@ import kotlin.jvm.internal.Ref;
 public final class CookieSyncWebViewClient extends WebViewClient {
     public final CookieManager cookieManager;
     public final Ref.BooleanRef listener;
-    public final l4.c_2 sessionSource;
+    public final Function1 sessionSource;
 
-    public CookieSyncWebViewClient(Ref.BooleanRef listener, CookieManager cookieManager, l4.c_2 sessionSource) {
+    public CookieSyncWebViewClient(Ref.BooleanRef listener, CookieManager cookieManager, Function1 sessionSource) {
         this.listener = listener;
         this.cookieManager = cookieManager;
         this.sessionSource = sessionSource;

@@ -5,6 +5,7 @@ import d0.n0_2;
 import d0.w1_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import r.j0_2;
 import r.k0_2;
@@ -12,7 +13,7 @@ import r.k0_2;
 /**
  * Status header item: a dot, the message and an optional time label, or a 12-unit gap when hidden.
  */
-public final class EmptyMessageItem implements l4.f_2 {
+public final class EmptyMessageItem implements Function3 {
     public final long elapsed;
     public final long limit;
     public final String message;
@@ -89,8 +90,8 @@ public final class EmptyMessageItem implements l4.f_2 {
         return Unit.INSTANCE;
     }
 
-    @Override // l4.f_2
-    public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
+    @Override // Function3
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         return renderItem((t.c_2) scopeArg, (n0_2) composerArg, (Integer) changedArg);
     }
 }

@@ -2,13 +2,14 @@ package app.queue.ui;
 
 import d0.n0_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy list item whose variant picks the content: 0 is the empty-state text, any other value is a
  * 24-unit bottom spacer.
  */
-public final class EmptyStateItem implements l4.f_2 {
+public final class EmptyStateItem implements Function3 {
     public final int variant;
 
     public EmptyStateItem(int variant) {
@@ -26,8 +27,8 @@ public final class EmptyStateItem implements l4.f_2 {
         return Unit.INSTANCE;
     }
 
-    @Override // l4.f_2
-    public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
+    @Override // Function3
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
                 t.c_2 scope = (t.c_2) scopeArg;

@@ -1,9 +1,10 @@
 package app.queue.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class HighlightBackground implements l4.c_2 {
+public final class HighlightBackground implements Function1 {
     public final boolean highlighted;
 
     public HighlightBackground(boolean highlighted) {
@@ -15,7 +16,7 @@ public final class HighlightBackground implements l4.c_2 {
      * otherwise nothing is drawn.
      */
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         d1.d_2 d_2Var = (d1.d_2) obj;
         Intrinsics.checkNotNullParameter(d_2Var, "$this$drawBehind");
         if (this.highlighted) {

@@ -1,11 +1,12 @@
 package app.queue.ui;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Per-index lookup for a LazyColumn items() block: reads the item at the index and returns null.
  */
-public final class IndexedItemAccess implements l4.c_2 {
+public final class IndexedItemAccess implements Function1 {
     public final int kind;
     public final List items;
 
@@ -15,7 +16,7 @@ public final class IndexedItemAccess implements l4.c_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 ((Number) obj).intValue();

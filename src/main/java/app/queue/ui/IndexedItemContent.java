@@ -6,18 +6,20 @@ import d0.n0_2;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Item content for a LazyColumn items() block: draws the session row at each index.
  * Kinds 0 and 1 pass false as the row flag, the default kind passes true.
  */
-public final class IndexedItemContent implements l4.g_2 {
+public final class IndexedItemContent implements Function4 {
     public final int kind;
     public final List items;
     public final long anchorId;
-    public final l4.c_2 onItemClick;
+    public final Function1 onItemClick;
 
-    public IndexedItemContent(List list, long j5, l4.c_2 c_2Var, int i5) {
+    public IndexedItemContent(List list, long j5, Function1 c_2Var, int i5) {
         this.kind = i5;
         this.items = list;
         this.anchorId = j5;
@@ -25,7 +27,7 @@ public final class IndexedItemContent implements l4.g_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0:
                 t.c_2 c_2Var = (t.c_2) obj;

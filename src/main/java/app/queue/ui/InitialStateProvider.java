@@ -1,6 +1,8 @@
 package app.queue.ui;
 
-public final class InitialStateProvider implements l4.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class InitialStateProvider implements Function0 {
     public final int kind;
 
     public InitialStateProvider(int i5) {
@@ -12,7 +14,7 @@ public final class InitialStateProvider implements l4.a_2 {
      * start hidden.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return d0.u_2.q(Boolean.FALSE);

@@ -1,8 +1,9 @@
 package app.queue.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class InvokeWithStringAction implements l4.a_2 {
+public final class InvokeWithStringAction implements Function0 {
     public final int kind;
     public final a2.d_2 target;
     public final String text;
@@ -17,7 +18,7 @@ public final class InvokeWithStringAction implements l4.a_2 {
      * Both kinds pass text to target.b, so kind has no effect on the result.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.target.b(this.text);

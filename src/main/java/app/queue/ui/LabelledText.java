@@ -2,8 +2,9 @@ package app.queue.ui;
 
 import d0.n0_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class LabelledText implements l4.e_2 {
+public final class LabelledText implements Function2 {
     public final String primary;
     public final String secondary;
     public final int variant;
@@ -17,8 +18,8 @@ public final class LabelledText implements l4.e_2 {
         this.secondary = secondary;
     }
 
-    @Override // l4.e_2
-    public final Object d(Object composerArg, Object changedArg) {
+    @Override // Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
         n0_2 composer = (n0_2) composerArg;
         ((Integer) changedArg).intValue();
         // Both branches render the same badge, so the variant has no visible effect.

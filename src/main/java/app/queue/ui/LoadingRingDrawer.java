@@ -1,12 +1,13 @@
 package app.queue.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draw lambdas by kind; kind 21 draws the loading indicator's ring turned by its spin angle.
  */
-public final class LoadingRingDrawer implements l4.c_2 {
+public final class LoadingRingDrawer implements Function1 {
     public final int kind;
     public final Object value;
 
@@ -16,7 +17,7 @@ public final class LoadingRingDrawer implements l4.c_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         d1.d_2 scope = (d1.d_2) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
         float angle = ((Float) ((d0.d3_2) this.value).getValue()).floatValue();

@@ -5,12 +5,14 @@ import d0.n0_2;
 import app.sync.Conversation;
 import app.sync.SessionRow;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Defers a ConversationScreen call with the fields it captured; both kinds make the same call.
  */
-public final class PreviewLambda implements l4.e_2 {
-    public final l4.a_2 content;
+public final class PreviewLambda implements Function2 {
+    public final Function0 content;
     public final long end;
     public final boolean expanded;
     public final int kind;
@@ -19,7 +21,7 @@ public final class PreviewLambda implements l4.e_2 {
     public final String color;
     public final SessionRow selected;
 
-    public PreviewLambda(SessionRow selected, Conversation state, String color, boolean expanded, long start, long end, l4.a_2 content, int changed, int kind) {
+    public PreviewLambda(SessionRow selected, Conversation state, String color, boolean expanded, long start, long end, Function0 content, int changed, int kind) {
         this.kind = kind;
         this.selected = selected;
         this.state = state;
@@ -31,7 +33,7 @@ public final class PreviewLambda implements l4.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
                 n0_2 composer = (n0_2) obj;

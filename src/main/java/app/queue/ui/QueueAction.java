@@ -5,13 +5,16 @@ import com.ahaz.vbn.VbnApp;
 
 import app.sync.SessionRow;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The app's small actions, chosen by kind: 0 opens a session's conversation, 1 goes back to the queue, 2 reconnects,
  * 3 downloads the update, 4 shows or hides the finished rows, 5 opens the sign-in page, 6 keeps a sign-in token;
  * as background blocks, 7 runs the update owner's download and 8 its check.
  */
-public final class QueueAction implements l4.a_2, l4.c_2, l4.e_2 {
+public final class QueueAction implements Function0, Function1, Function2 {
     public final int kind;
     public final Object target;
     public final Object app;
@@ -23,17 +26,17 @@ public final class QueueAction implements l4.a_2, l4.c_2, l4.e_2 {
     }
 
     @Override
-    public final Object a() {
-        return g(null);
+    public final Object invoke() {
+        return invoke(null);
     }
 
     @Override
-    public final Object d(Object scope, Object completion) {
-        return g(null);
+    public final Object invoke(Object scope, Object completion) {
+        return invoke(null);
     }
 
     @Override
-    public final Object g(Object value) {
+    public final Object invoke(Object value) {
         switch (this.kind) {
             case 0:
                 ((d0.h1_2) this.target).setValue((SessionRow) value);

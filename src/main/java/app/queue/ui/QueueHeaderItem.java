@@ -4,17 +4,19 @@ import app.sync.SessionBoard;
 import app.sync.ConnectionStatus;
 import d0.n0_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class QueueHeaderItem implements l4.f_2 {
+public final class QueueHeaderItem implements Function3 {
     public final SessionBoard queue;
     public final ConnectionStatus viewState;
     public final long spacing;
     public final boolean expanded;
     public final long anchorId;
-    public final l4.a_2 onLink;
+    public final Function0 onLink;
 
-    public QueueHeaderItem(SessionBoard board, ConnectionStatus viewState, long spacing, boolean linkExpanded, long highlightId, l4.a_2 onLink) {
+    public QueueHeaderItem(SessionBoard board, ConnectionStatus viewState, long spacing, boolean linkExpanded, long highlightId, Function0 onLink) {
         this.queue = board;
         this.viewState = viewState;
         this.spacing = spacing;
@@ -28,7 +30,7 @@ public final class QueueHeaderItem implements l4.f_2 {
      * item.
      */
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         t.c_2 c_2Var = (t.c_2) obj;
         n0_2 n0_2Var = (n0_2) obj2;
         int iIntValue = (Integer) obj3;

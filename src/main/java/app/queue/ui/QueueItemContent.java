@@ -5,19 +5,22 @@ import app.sync.UpdateInfo;
 import app.sync.ConnectionStatus;
 import d0.n0_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class QueueItemContent implements l4.e_2 {
+public final class QueueItemContent implements Function2 {
     public final SessionBoard queue;
     public final ConnectionStatus viewState;
     public final long spacing;
     public final boolean expanded;
     public final long anchorId;
     public final UpdateInfo updateInfo;
-    public final l4.c_2 onItemClick;
-    public final l4.a_2 onUpdate;
-    public final l4.a_2 onDismiss;
+    public final Function1 onItemClick;
+    public final Function0 onUpdate;
+    public final Function0 onDismiss;
 
-    public QueueItemContent(SessionBoard board, ConnectionStatus viewState, long spacing, boolean linkExpanded, long highlightId, UpdateInfo updateInfo, l4.c_2 onItemClick, l4.a_2 onUpdate, l4.a_2 onDismiss, int i5) {
+    public QueueItemContent(SessionBoard board, ConnectionStatus viewState, long spacing, boolean linkExpanded, long highlightId, UpdateInfo updateInfo, Function1 onItemClick, Function0 onUpdate, Function0 onDismiss, int i5) {
         this.queue = board;
         this.viewState = viewState;
         this.spacing = spacing;
@@ -34,7 +37,7 @@ public final class QueueItemContent implements l4.e_2 {
      * value is always x(1).
      */
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         n0_2 n0_2Var = (n0_2) obj;
         ((Integer) obj2).intValue();
         SessionComposables.LinkPanel(this.queue, this.viewState, this.spacing, this.expanded, this.anchorId, this.updateInfo, this.onItemClick, this.onUpdate, this.onDismiss, n0_2Var, d0.u_2.x(1));

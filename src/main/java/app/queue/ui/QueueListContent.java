@@ -10,6 +10,8 @@ import d0.y0_2;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -17,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  *
  * `foldState` decides whether the finished section's rows are shown.
  */
-public final class QueueListContent implements l4.c_2 {
+public final class QueueListContent implements Function1 {
     /**
      * When null, only the head, link and update items are added; no section, empty or end item is
      * emitted.
@@ -27,13 +29,13 @@ public final class QueueListContent implements l4.c_2 {
     public final long spacing;
     public final boolean expanded;
     public final long anchorId;
-    public final l4.a_2 onLink;
+    public final Function0 onLink;
     public final UpdateInfo updateInfo;
-    public final l4.a_2 onUpdate;
-    public final l4.c_2 onItemClick;
+    public final Function0 onUpdate;
+    public final Function1 onItemClick;
     public final h1_2 foldState;
 
-    public QueueListContent(SessionBoard board, ConnectionStatus viewState, long itemSpacing, boolean linkExpanded, long highlightId, l4.a_2 onLink, UpdateInfo updateInfo, l4.a_2 onUpdate, l4.c_2 onItemClick, h1_2 foldState) {
+    public QueueListContent(SessionBoard board, ConnectionStatus viewState, long itemSpacing, boolean linkExpanded, long highlightId, Function0 onLink, UpdateInfo updateInfo, Function0 onUpdate, Function1 onItemClick, h1_2 foldState) {
         this.queue = board;
         this.viewState = viewState;
         this.spacing = itemSpacing;
@@ -51,12 +53,12 @@ public final class QueueListContent implements l4.c_2 {
      * then empty, then end.
      */
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         t.f_2 f_2Var = (t.f_2) obj;
         Intrinsics.checkNotNullParameter(f_2Var, "$this$LazyColumn");
         final SessionBoard queue = this.queue;
         long j5 = this.anchorId;
-        l4.a_2 a_2Var = this.onLink;
+        Function0 a_2Var = this.onLink;
         // String keys identify these single items, so each section keeps its own position when the
         // lists around it change.
         t.f_2.a(f_2Var, "head", new o0.d_2(1624463766, true, new QueueListItem(2, queue, this.viewState)));
@@ -68,7 +70,7 @@ public final class QueueListContent implements l4.c_2 {
             final List list = queue.waiting;
             boolean isEmpty = list.isEmpty();
             final long j6 = this.anchorId;
-            l4.c_2 c_2Var = this.onItemClick;
+            Function1 c_2Var = this.onItemClick;
             // A section's header and rows are added only when its list has entries, so an empty
             // section leaves no header.
             if (!isEmpty) {

@@ -5,12 +5,14 @@ import app.sync.SessionBoard;
 import app.sync.UpdateInfo;
 import d0.n0_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Queue items by kind: 1 the fold row of the finished sessions, 2 the head, 3 the update row.
  */
-public final class QueueListItem implements l4.f_2 {
+public final class QueueListItem implements Function3 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -22,7 +24,7 @@ public final class QueueListItem implements l4.f_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         t.c_2 scope = (t.c_2) obj;
         n0_2 composer = (n0_2) obj2;
         int changed = (Integer) obj3;
@@ -55,7 +57,7 @@ public final class QueueListItem implements l4.f_2 {
                     text = "Downloading version " + info.manifest.versionName + "… " + Math.round(((DownloadProgress) info).fraction * 100) + "%";
                 } else {
                     text = (info.error != null ? info.error : "Version " + info.manifest.versionName + " is published.") + " Tap to download it.";
-                    modifier = n.q_2.d(modifier, (l4.a_2) this.second);
+                    modifier = n.q_2.d(modifier, (Function0) this.second);
                 }
                 a0.j_2.a(text, modifier, 0L, 0L, 0L, 0L, 0, false, 2, 0, TextStyles.ChipStyle, composer, 0, 0, 0);
                 return Unit.INSTANCE;

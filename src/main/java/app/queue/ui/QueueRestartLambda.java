@@ -3,21 +3,23 @@ package app.queue.ui;
 import app.sync.ConnectionStatus;
 import d0.n0_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambdas of SectionHeader (kind 0) and ConnectionStatus (kind 1).
  */
-public final class QueueRestartLambda implements l4.e_2 {
+public final class QueueRestartLambda implements Function2 {
     public final int kind;
     public final Object first;
     public final int count;
-    public final l4.a_2 onLink;
+    public final Function0 onLink;
     public final long receivedAt;
     public final boolean signIn;
     public final long now;
     public final long sentAt;
 
-    public QueueRestartLambda(int kind, Object first, int count, l4.a_2 onLink, long receivedAt, boolean signIn, long now, long sentAt, Object unused) {
+    public QueueRestartLambda(int kind, Object first, int count, Function0 onLink, long receivedAt, boolean signIn, long now, long sentAt, Object unused) {
         this.kind = kind;
         this.first = first;
         this.count = count;
@@ -29,7 +31,7 @@ public final class QueueRestartLambda implements l4.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         n0_2 composer = (n0_2) obj;
         ((Integer) obj2).intValue();
         switch (this.kind) {

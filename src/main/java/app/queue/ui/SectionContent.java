@@ -2,12 +2,13 @@ package app.queue.ui;
 
 import d0.n0_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Variant 0 draws a divider, 1 a bookmark icon, any other value a loading indicator, all at the
  * stored size.
  */
-public final class SectionContent implements l4.e_2 {
+public final class SectionContent implements Function2 {
     public final float size;
     public final int variant;
 
@@ -16,8 +17,8 @@ public final class SectionContent implements l4.e_2 {
         this.size = size;
     }
 
-    @Override // l4.e_2
-    public final Object d(Object composerArg, Object changedArg) {
+    @Override // Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
         n0_2 composer = (n0_2) composerArg;
         ((Integer) changedArg).intValue();
         switch (this.variant) {

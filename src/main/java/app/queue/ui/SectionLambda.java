@@ -4,24 +4,26 @@ import d0.n0_2;
 
 import app.queue.ui.SectionContent;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Defers a SectionPlaceholder call; every kind makes the same call, and the changed argument given
  * to the constructor is ignored.
  */
-public final class SectionLambda implements l4.e_2 {
-    public final l4.a_2 content;
+public final class SectionLambda implements Function2 {
+    public final Function0 content;
     public final int kind;
     public final SectionContent state;
 
-    public SectionLambda(SectionContent state, l4.a_2 content, int changed, int kind) {
+    public SectionLambda(SectionContent state, Function0 content, int changed, int kind) {
         this.kind = kind;
         this.state = state;
         this.content = content;
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         n0_2 composer = (n0_2) obj;
         ((Integer) obj2).getClass();

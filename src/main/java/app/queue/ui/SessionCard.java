@@ -5,15 +5,17 @@ import d0.n0_2;
 import app.sync.Conversation;
 import app.sync.SessionRow;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stores the conversation screen arguments so it can be recomposed with them.
  */
-public final class SessionCard implements l4.e_2 {
+public final class SessionCard implements Function2 {
     public final long endTime;
     public final Conversation filter;
     public final boolean isLive;
-    public final l4.a_2 onClick;
+    public final Function0 onClick;
     public final long startTime;
     public final SessionRow status;
     public final String title;
@@ -21,7 +23,7 @@ public final class SessionCard implements l4.e_2 {
     /**
      * The changed argument is not stored; the call below always passes 1 as flags instead.
      */
-    public SessionCard(SessionRow sessionRow, Conversation conversation, String title, long startTime, boolean isLive, long endTime, l4.a_2 onClick, int changed) {
+    public SessionCard(SessionRow sessionRow, Conversation conversation, String title, long startTime, boolean isLive, long endTime, Function0 onClick, int changed) {
         this.status = sessionRow;
         this.filter = conversation;
         this.title = title;
@@ -31,8 +33,8 @@ public final class SessionCard implements l4.e_2 {
         this.onClick = onClick;
     }
 
-    @Override // l4.e_2
-    public final Object d(Object composerArg, Object changedArg) {
+    @Override // Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
         n0_2 composer = (n0_2) composerArg;
         ((Integer) changedArg).intValue();
         SessionComposables.ConversationScreen(this.status, this.filter, this.title, this.startTime, this.isLive, this.endTime, this.onClick, composer, d0.u_2.x(1));

@@ -24,6 +24,8 @@ import app.sync.UpdateInfo;
 import app.backhandler.DispatchAction;
 import d0.c2_2;
 import d0.n0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 
 /**
@@ -70,7 +72,7 @@ public abstract class SessionComposables {
      * A session: title and time, provider and plan, where and what, and its asks; a highlighted row has the waiting
      * mark. Tapping it hands the row to onClick.
      */
-    public static final void SessionRow(SessionRow row, boolean highlighted, long now, l4.c_2 onClick, n0_2 $composer, int $changed) {
+    public static final void SessionRow(SessionRow row, boolean highlighted, long now, Function1 onClick, n0_2 $composer, int $changed) {
         $composer.X(1334815236);
         if ($composer.P($changed & 1, true)) {
             u0.l_2 modifier = n.q_2.d(n.q_2.b(n.q_2.b(u0.i_2.a.c(r.e0_2.a), new ChatLambda(5)), new HighlightBackground(highlighted)), new DispatchAction(11, onClick, row));
@@ -97,9 +99,9 @@ public abstract class SessionComposables {
             if (row.asks > 0) {
                 $composer.W(1334815305);
                 a2.d_2 builder = new a2.d_2();
-                new DispatchAction(12, builder, row).a();
+                new DispatchAction(12, builder, row).invoke();
                 if (row.firstAsk != null) {
-                    new InvokeWithStringAction(builder, " · " + row.firstAsk, 0).a();
+                    new InvokeWithStringAction(builder, " · " + row.firstAsk, 0).invoke();
                 }
                 a0.j_2.b(builder.g(), null, 0L, 0L, 0L, 0L, 2, false, 2, 0, null, null, TextStyles.CaptionStyle, $composer, 0, 0, 0);
             } else {
@@ -119,7 +121,7 @@ public abstract class SessionComposables {
     /**
      * The fold row of the finished sessions: its count and a chevron that points down while they show.
      */
-    public static final void FinishedTodayCard(int count, boolean expanded, l4.a_2 onClick, n0_2 $composer, int $changed) {
+    public static final void FinishedTodayCard(int count, boolean expanded, Function0 onClick, n0_2 $composer, int $changed) {
         $composer.X(-980561127);
         if ($composer.P($changed & 1, true)) {
             startNode($composer, r.e0_2.h(n.q_2.d(u0.i_2.a.c(r.e0_2.a), onClick), 16, 20, 16, 6, 0), r.j0_2.a(r.h_2.g(8), u0.a_2.n, $composer, 54));
@@ -139,7 +141,7 @@ public abstract class SessionComposables {
     /**
      * The link row: the sign-in prompt while sign-in is needed, else the connection's state and how old the state is.
      */
-    public static final void ConnectionStatus(boolean hasBoard, ConnectionStatus status, long receivedAt, boolean signIn, long now, long sentAt, l4.a_2 onLink, n0_2 $composer, int $changed) {
+    public static final void ConnectionStatus(boolean hasBoard, ConnectionStatus status, long receivedAt, boolean signIn, long now, long sentAt, Function0 onLink, n0_2 $composer, int $changed) {
         $composer.X(-2065262345);
         if ($composer.P($changed & 1, true)) {
             if (signIn) {
@@ -178,11 +180,11 @@ public abstract class SessionComposables {
     /**
      * The icon of a section, tappable.
      */
-    public static final void SectionPlaceholder(SectionContent icon, l4.a_2 onClick, n0_2 $composer, int $changed) {
+    public static final void SectionPlaceholder(SectionContent icon, Function0 onClick, n0_2 $composer, int $changed) {
         $composer.X(1925481934);
         if ($composer.P($changed & 1, true)) {
             startNode($composer, n.q_2.d(u0.i_2.a, onClick), r.j0_2.a(r.h_2.g(0), u0.a_2.n, $composer, 54));
-            icon.d($composer, 1);
+            icon.invoke($composer, 1);
             $composer.p(true);
         } else {
             $composer.S();
@@ -196,7 +198,7 @@ public abstract class SessionComposables {
     /**
      * Its text and a button; the button opens the sign-in page, whose access cookie goes to onToken once.
      */
-    public static final void SignInPrompt(String text, l4.c_2 onToken, n0_2 $composer, int $changed) {
+    public static final void SignInPrompt(String text, Function1 onToken, n0_2 $composer, int $changed) {
         $composer.X(-672013325);
         if ($composer.P($changed & 1, true)) {
             Object opened = $composer.M();
@@ -239,7 +241,7 @@ public abstract class SessionComposables {
     /**
      * Reads the access cookie of the sign-in address; a token goes to sessionSource once.
      */
-    public static final void checkAccessCookie(Ref.BooleanRef listener, CookieManager cookieManager, l4.c_2 sessionSource) {
+    public static final void checkAccessCookie(Ref.BooleanRef listener, CookieManager cookieManager, Function1 sessionSource) {
         String cookies = cookieManager.getCookie(VbnApp.signInAddress());
         if (cookies == null || listener.element) {
             return;
@@ -248,7 +250,7 @@ public abstract class SessionComposables {
             String[] pair = cookie.trim().split("=", 2);
             if (pair.length == 2 && pair[0].equals("access") && !pair[1].isEmpty()) {
                 listener.element = true;
-                sessionSource.g(pair[1]);
+                sessionSource.invoke(pair[1]);
                 return;
             }
         }
@@ -257,12 +259,12 @@ public abstract class SessionComposables {
     /**
      * The queue: its list of head, link, update and section items, with the finished rows folded at first.
      */
-    public static final void LinkPanel(SessionBoard board, ConnectionStatus status, long receivedAt, boolean signIn, long now, UpdateInfo updateInfo, l4.c_2 onItemClick, l4.a_2 onUpdate, l4.a_2 onLink, n0_2 $composer, int $changed) {
+    public static final void LinkPanel(SessionBoard board, ConnectionStatus status, long receivedAt, boolean signIn, long now, UpdateInfo updateInfo, Function1 onItemClick, Function0 onUpdate, Function0 onLink, n0_2 $composer, int $changed) {
         $composer.X(-1141524163);
         if ($composer.P($changed & 1, true)) {
             Object folded = $composer.M();
             if (folded == d0.n_2.a) {
-                folded = new InitialStateProvider(0).a();
+                folded = new InitialStateProvider(0).invoke();
                 $composer.g0(folded);
             }
             t.f_2.b(u0.i_2.a.c(r.e0_2.a), false, new QueueListContent(board, status, receivedAt, signIn, now, onLink, updateInfo, onUpdate, onItemClick, (d0.h1_2) folded), $composer, 0);
@@ -278,7 +280,7 @@ public abstract class SessionComposables {
     /**
      * A session's conversation under a back row: header, chat items oldest at the top, and the message that applies.
      */
-    public static final void ConversationScreen(SessionRow row, Conversation conversation, String title, long start, boolean isLive, long end, l4.a_2 onBack, n0_2 $composer, int $changed) {
+    public static final void ConversationScreen(SessionRow row, Conversation conversation, String title, long start, boolean isLive, long end, Function0 onBack, n0_2 $composer, int $changed) {
         $composer.X(1730940361);
         if ($composer.P($changed & 1, true)) {
             o4.a_2.a(true, onBack, $composer, 0);
@@ -312,7 +314,7 @@ public abstract class SessionComposables {
                 StringBuilder text = new StringBuilder();
                 ChatLambda label = new ChatLambda(0);
                 for (Object entry : steps.entrySet()) {
-                    text.append(text.length() > 0 ? ", " : "").append((String) label.g(entry));
+                    text.append(text.length() > 0 ? ", " : "").append((String) label.invoke(entry));
                 }
                 items.add(new StepsChatItem("s" + index, text.toString()));
                 steps.clear();

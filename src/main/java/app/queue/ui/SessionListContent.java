@@ -11,13 +11,14 @@ import app.coroutine.ChatItemKeySelector;
 import app.sync.Conversation;
 import app.sync.SessionRow;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the conversation screen list: a status header, one row per session, then an optional
  * explanation.
  */
-public final class SessionListContent implements l4.c_2 {
+public final class SessionListContent implements Function1 {
     public final Conversation filter;
     public final boolean isLive;
     public final long startTime;
@@ -36,8 +37,8 @@ public final class SessionListContent implements l4.c_2 {
         this.endTime = endTime;
     }
 
-    @Override // l4.c_2
-    public final Object g(Object receiver) {
+    @Override // Function1
+    public final Object invoke(Object receiver) {
         t.f_2 scope = (t.f_2) receiver;
         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         // The status header is always the first item, keyed "status".

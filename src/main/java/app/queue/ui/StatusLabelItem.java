@@ -3,9 +3,10 @@ package app.queue.ui;
 import app.sync.SessionBoard;
 import d0.n0_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class StatusLabelItem implements l4.f_2 {
+public final class StatusLabelItem implements Function3 {
     public final int kind;
     public final SessionBoard queue;
 
@@ -19,7 +20,7 @@ public final class StatusLabelItem implements l4.f_2 {
      * list's current size.
      */
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i5 = this.kind;
         t.c_2 c_2Var = (t.c_2) obj;
         n0_2 n0_2Var = (n0_2) obj2;

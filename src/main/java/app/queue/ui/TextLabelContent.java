@@ -2,13 +2,15 @@ package app.queue.ui;
 
 import d0.n0_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class TextLabelContent implements l4.e_2 {
+public final class TextLabelContent implements Function2 {
     public final int kind;
     public final String text;
-    public final l4.c_2 onClick;
+    public final Function1 onClick;
 
-    public TextLabelContent(String str, l4.c_2 c_2Var, int i5, int i6) {
+    public TextLabelContent(String str, Function1 c_2Var, int i5, int i6) {
         this.kind = i6;
         this.text = str;
         this.onClick = c_2Var;
@@ -19,7 +21,7 @@ public final class TextLabelContent implements l4.e_2 {
      * ignored and the flags are always x(1).
      */
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i5 = this.kind;
         n0_2 n0_2Var = (n0_2) obj;
         ((Integer) obj2).intValue();

@@ -15,11 +15,12 @@ import app.sync.Snapshot;
 import app.sync.UpdateInfo;
 import d0.n0_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The start: shows the queue, or the conversation of the session tapped; follows the live state while in front.
  */
-public final class MainActivity extends Activity implements l4.e_2 {
+public final class MainActivity extends Activity implements Function2 {
     public VbnApp app;
     public g3.g_2 back;
     public n0_2 composer;
@@ -63,7 +64,7 @@ public final class MainActivity extends Activity implements l4.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         n0_2 $composer = (n0_2) obj;
         Snapshot snapshot = (Snapshot) this.app.controller.snapshotFlow.getValue();
         ConnectionStatus status = (ConnectionStatus) this.app.controller.statusFlow.getValue();

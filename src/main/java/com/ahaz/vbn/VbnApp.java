@@ -7,6 +7,7 @@ import app.sync.AccessVerdict;
 import app.sync.LiveStateController;
 import app.sync.LiveStateHost;
 import app.sync.UpdateOwner;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Creates the live state controller and the update owner once; keeps the access token from sign-in.
@@ -22,7 +23,7 @@ public final class VbnApp extends Application implements LiveStateHost {
     /**
      * Takes a token from the sign-in page, keeps it, and connects with it.
      */
-    public final l4.c_2 onToken = new app.queue.ui.QueueAction(6, null, this);
+    public final Function1 onToken = new app.queue.ui.QueueAction(6, null, this);
 
     @Override
     public final void onCreate() {

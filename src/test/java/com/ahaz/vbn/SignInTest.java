@@ -91,7 +91,7 @@ public class SignInTest {
 
         // A token the server did not issue is refused when the app connects again, and the prompt shows again.
         controller.pause();
-        app.onToken.g("forged");
+        app.onToken.invoke("forged");
         controller.resume();
         Screen.waitFor(activity, "Sign in to follow");
         assertEquals(null, app.tokenState.getValue());
