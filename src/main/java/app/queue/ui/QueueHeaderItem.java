@@ -11,17 +11,17 @@ import kotlin.jvm.internal.Intrinsics;
 public final class QueueHeaderItem implements Function3 {
     public final SessionBoard queue;
     public final ConnectionStatus viewState;
-    public final long spacing;
-    public final boolean expanded;
-    public final long anchorId;
+    public final long receivedAt;
+    public final boolean signIn;
+    public final long now;
     public final Function0 onLink;
 
-    public QueueHeaderItem(SessionBoard board, ConnectionStatus viewState, long spacing, boolean linkExpanded, long highlightId, Function0 onLink) {
+    public QueueHeaderItem(SessionBoard board, ConnectionStatus viewState, long receivedAt, boolean signIn, long now, Function0 onLink) {
         this.queue = board;
         this.viewState = viewState;
-        this.spacing = spacing;
-        this.expanded = linkExpanded;
-        this.anchorId = highlightId;
+        this.receivedAt = receivedAt;
+        this.signIn = signIn;
+        this.now = now;
         this.onLink = onLink;
     }
 
@@ -38,7 +38,7 @@ public final class QueueHeaderItem implements Function3 {
         if (n0_2Var.P(iIntValue & 1, (iIntValue & 17) != 16)) {
             SessionBoard sessionBoard = this.queue;
             // A null board counts as not connected, and 0 is passed as sentAt.
-            SessionComposables.ConnectionStatus(sessionBoard != null, this.viewState, this.spacing, this.expanded, this.anchorId, sessionBoard != null ? sessionBoard.sentAt : 0L, this.onLink, n0_2Var, 0);
+            SessionComposables.ConnectionStatus(sessionBoard != null, this.viewState, this.receivedAt, this.signIn, this.now, sessionBoard != null ? sessionBoard.sentAt : 0L, this.onLink, n0_2Var, 0);
         } else {
             n0_2Var.S();
         }

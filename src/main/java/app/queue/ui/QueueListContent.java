@@ -26,21 +26,21 @@ public final class QueueListContent implements Function1 {
      */
     public final SessionBoard queue;
     public final ConnectionStatus viewState;
-    public final long spacing;
-    public final boolean expanded;
-    public final long anchorId;
+    public final long receivedAt;
+    public final boolean signIn;
+    public final long now;
     public final Function0 onLink;
     public final UpdateInfo updateInfo;
     public final Function0 onUpdate;
     public final Function1 onItemClick;
     public final h1_2 foldState;
 
-    public QueueListContent(SessionBoard board, ConnectionStatus viewState, long itemSpacing, boolean linkExpanded, long highlightId, Function0 onLink, UpdateInfo updateInfo, Function0 onUpdate, Function1 onItemClick, h1_2 foldState) {
+    public QueueListContent(SessionBoard board, ConnectionStatus viewState, long receivedAt, boolean signIn, long now, Function0 onLink, UpdateInfo updateInfo, Function0 onUpdate, Function1 onItemClick, h1_2 foldState) {
         this.queue = board;
         this.viewState = viewState;
-        this.spacing = itemSpacing;
-        this.expanded = linkExpanded;
-        this.anchorId = highlightId;
+        this.receivedAt = receivedAt;
+        this.signIn = signIn;
+        this.now = now;
         this.onLink = onLink;
         this.updateInfo = updateInfo;
         this.onUpdate = onUpdate;
@@ -57,19 +57,19 @@ public final class QueueListContent implements Function1 {
         t.f_2 f_2Var = (t.f_2) obj;
         Intrinsics.checkNotNullParameter(f_2Var, "$this$LazyColumn");
         final SessionBoard queue = this.queue;
-        long j5 = this.anchorId;
+        long j5 = this.now;
         Function0 a_2Var = this.onLink;
         // String keys identify these single items, so each section keeps its own position when the
         // lists around it change.
         t.f_2.a(f_2Var, "head", new o0.d_2(1624463766, true, new QueueListItem(2, queue, this.viewState)));
-        t.f_2.a(f_2Var, "link", new o0.d_2(1410616525, true, new QueueHeaderItem(queue, this.viewState, this.spacing, this.expanded, j5, a_2Var)));
+        t.f_2.a(f_2Var, "link", new o0.d_2(1410616525, true, new QueueHeaderItem(queue, this.viewState, this.receivedAt, this.signIn, j5, a_2Var)));
         t.f_2.a(f_2Var, "update", new o0.d_2(370324686, true, new QueueListItem(3, this.updateInfo, this.onUpdate)));
         if (queue != null) {
             ArrayList arrayList = queue.finished;
             ArrayList arrayList2 = queue.working;
             final List list = queue.waiting;
             boolean isEmpty = list.isEmpty();
-            final long j6 = this.anchorId;
+            final long j6 = this.now;
             Function1 c_2Var = this.onItemClick;
             // A section's header and rows are added only when its list has entries, so an empty
             // section leaves no header.

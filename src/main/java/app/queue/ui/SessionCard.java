@@ -13,19 +13,19 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SessionCard implements Function2 {
     public final long endTime;
-    public final Conversation filter;
+    public final Conversation conversation;
     public final boolean isLive;
     public final Function0 onClick;
     public final long startTime;
-    public final SessionRow status;
+    public final SessionRow session;
     public final String title;
 
     /**
      * The changed argument is not stored; the call below always passes 1 as flags instead.
      */
     public SessionCard(SessionRow sessionRow, Conversation conversation, String title, long startTime, boolean isLive, long endTime, Function0 onClick, int changed) {
-        this.status = sessionRow;
-        this.filter = conversation;
+        this.session = sessionRow;
+        this.conversation = conversation;
         this.title = title;
         this.startTime = startTime;
         this.isLive = isLive;
@@ -37,7 +37,7 @@ public final class SessionCard implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         n0_2 composer = (n0_2) composerArg;
         ((Integer) changedArg).intValue();
-        SessionComposables.ConversationScreen(this.status, this.filter, this.title, this.startTime, this.isLive, this.endTime, this.onClick, composer, d0.u_2.x(1));
+        SessionComposables.ConversationScreen(this.session, this.conversation, this.title, this.startTime, this.isLive, this.endTime, this.onClick, composer, d0.u_2.x(1));
         return Unit.INSTANCE;
     }
 }

@@ -19,19 +19,19 @@ import kotlin.jvm.internal.Intrinsics;
  * explanation.
  */
 public final class SessionListContent implements Function1 {
-    public final Conversation filter;
+    public final Conversation conversation;
     public final boolean isLive;
     public final long startTime;
-    public final SessionRow status;
+    public final SessionRow session;
     public final ArrayList sessions;
     public final String title;
     public final long endTime;
 
     public SessionListContent(ArrayList sessions, Conversation conversation, boolean isLive, SessionRow sessionRow, String title, long startTime, long endTime) {
         this.sessions = sessions;
-        this.filter = conversation;
+        this.conversation = conversation;
         this.isLive = isLive;
-        this.status = sessionRow;
+        this.session = sessionRow;
         this.title = title;
         this.startTime = startTime;
         this.endTime = endTime;
@@ -50,7 +50,7 @@ public final class SessionListContent implements Function1 {
         // Truncation wins first; a conversation that is available and has turns gets no message.
         // Otherwise live sessions or ones with asks are told to wait, and finished ones point to
         // the PC.
-        String message = this.filter.truncated ? "This conversation is too long to send to the phone. It's whole on the PC." : this.filter.available && !((List) this.filter.turns).isEmpty() ? null : (this.isLive || this.status.asks > 0) ? "Its conversation hasn't reached the phone yet. It shows here as soon as the PC sends it." : "Only live sessions send their conversation to the phone. This one has finished; it's on the PC.";
+        String message = this.conversation.truncated ? "This conversation is too long to send to the phone. It's whole on the PC." : this.conversation.available && !((List) this.conversation.turns).isEmpty() ? null : (this.isLive || this.session.asks > 0) ? "Its conversation hasn't reached the phone yet. It shows here as soon as the PC sends it." : "Only live sessions send their conversation to the phone. This one has finished; it's on the PC.";
         if (message != null) {
             // Keyed "empty" and added only when a message applies, so it never comes before the
             // session rows.
