@@ -13,6 +13,8 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -74,7 +76,7 @@ public final class UpdateInstaller extends f4.j_2 implements Function2 {
                         File file = controller.liveStateFile;
                         File temp = new File(file.getPath() + ".tmp");
                         String text = snapshot.state.toString();
-                        Charset charset = s4.a_2.a;
+                        Charset charset = Charsets.UTF_8;
                         FileOutputStream stream = new FileOutputStream(temp);
                         try {
                             t5.l_2.c0(stream, text, charset);
@@ -190,7 +192,7 @@ public final class UpdateInstaller extends f4.j_2 implements Function2 {
                         for (byte b : digest.digest()) {
                             hex.append(String.format("%02x", b));
                         }
-                        if (!s4.m_2.V(hex.toString(), expectedMd5)) {
+                        if (!StringsKt.equals(hex.toString(), expectedMd5, true)) {
                             apk.delete();
                             throw new IOException("The download didn't match the published build, so it wasn't installed.");
                         }

@@ -3,6 +3,7 @@ package app.queue.ui;
 import d0.n0_2;
 import d0.w1_2;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import r.j0_2;
@@ -90,7 +91,7 @@ public final class ChatItemRenderer implements Function4 {
                 $composer.p(false);
                 // Any other ChatItem type ends its group and then throws, so new subtypes must be
                 // added here.
-                throw new q3.c_2();
+                throw new NoWhenBranchMatchedException();
             }
             $composer.p(false);
         } else {

@@ -8,6 +8,7 @@ import d0.w1_2;
 
 import java.util.regex.Pattern;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,13 +36,13 @@ public abstract class ChatUiKt {
                 interFont(550),
                 interFont(600)
         };
-        interFontFamily = new d2.m_2(a4.l_2.t0(interFonts));
+        interFontFamily = new d2.m_2(ArraysKt.toList(interFonts));
 
         d2.y_2[] monoFonts = {
                 monoFont(400),
                 monoFont(500)
         };
-        monoFontFamily = new d2.m_2(a4.l_2.t0(monoFonts));
+        monoFontFamily = new d2.m_2(ArraysKt.toList(monoFonts));
 
         // Each path lambda is selected by its kind number in ChatLambda: 8 and 10 are opposite
         // chevrons, 9 points down, 11 draws three lines.
