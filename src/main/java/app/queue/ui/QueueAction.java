@@ -1,9 +1,9 @@
 package app.queue.ui;
 
-import app.sync.UpdateOwner;
 import com.ahaz.vbn.VbnApp;
 
 import app.sync.SessionRow;
+import app.sync.UpdateOwner;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
